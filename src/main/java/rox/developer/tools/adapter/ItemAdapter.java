@@ -1,0 +1,59 @@
+package rox.developer.tools.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import rox.developer.tools.R;
+import rox.developer.tools.model.Model;
+
+    /**
+     * Shows str1 and str2 of each Model in a rowitem row. The list is kept by reference, so
+     * changes to it appear only after a notify call.
+     */
+    public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
+        private final ArrayList<Model> dataholders;
+
+        public ItemAdapter(ArrayList<Model>listdata) {
+            this.dataholders = listdata;
+        }
+
+        @NonNull
+        @Override
+        public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+            // attachToRoot is false because RecyclerView attaches rows itself. The parent still
+            // supplies the layout params.
+            View listItem= layoutInflater.inflate(R.layout.rowitem, parent, false);
+            ViewHolder viewHolder = new ViewHolder(listItem);
+            return viewHolder;
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull ItemAdapter.ViewHolder holder, int position) {
+            holder.setname1.setText(dataholders.get(position).getStr1());
+            holder.setname2.setText(dataholders.get(position).getStr2());
+        }
+
+        @Override
+        public int getItemCount() {
+            return dataholders.size();
+        }
+
+        public class ViewHolder extends RecyclerView.ViewHolder {
+            TextView setname1;
+            TextView setname2;
+
+            public ViewHolder(View itemView) {
+                super(itemView);
+                this.setname1 = (TextView) itemView.findViewById(R.id.text1);
+                this.setname2 = (TextView)itemView.findViewById(R.id.text2);
+            }
+        }
+    }
