@@ -27,12 +27,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
-import rox.developer.tools.MainActivity;
-import rox.developer.tools.MyApplication;
+import rox.developer.tools.Ads.MyApplication;
 import rox.developer.tools.R;
 import rox.developer.tools.Splash;
-import rox.developer.tools.Utils;
+import rox.developer.tools.activity.MainActivity;
 import rox.developer.tools.adapter.ItemAdapter;
+import rox.developer.tools.model.Model;
+import rox.developer.tools.utils.Utils;
 
 /**
  * Shows a fixed list of device and display properties. Leaving it may show an interstitial ad

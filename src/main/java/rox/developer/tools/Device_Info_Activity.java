@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ayoubfletcher.consentsdk.ConsentSDK;
 import com.google.android.gms.ads.AdSize;
@@ -23,13 +24,16 @@ import rox.developer.tools.InfoActivitys.RAM_activity;
 import rox.developer.tools.InfoActivitys.ROM_Activity;
 import rox.developer.tools.InfoActivitys.Sensor_Info_Activity;
 import rox.developer.tools.InfoActivitys.Wifi_activity;
+import rox.developer.tools.activity.MainActivity;
+import rox.developer.tools.utils.Helper;
 
 /**
  * Hub screen that opens each info screen and shows a banner ad.
  */
 public class Device_Info_Activity extends AppCompatActivity {
 
-    ImageView logo1,back, ram, sensor, battery, rom, info, network, apkinfo,cpu;
+    ImageView logo1,back;
+    ConstraintLayout ram, sensor, battery, rom, info, network, apkinfo,cpu;
     Context mContext;
     AdView adView;
     private FrameLayout adContainerView;

@@ -7,6 +7,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import rox.developer.tools.utils.Help;
+
 /**
  * Confirmation screen whose only button closes the app's activity stack.
  */

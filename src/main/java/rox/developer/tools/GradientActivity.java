@@ -33,6 +33,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import rox.developer.tools.Ads.MyApplication;
+import rox.developer.tools.utils.HelperResizer;
+
 public class GradientActivity extends AppCompatActivity {
 
 

@@ -34,6 +34,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import rox.developer.tools.Ads.MyApplication;
+import rox.developer.tools.activity.HomeScreen;
+import rox.developer.tools.utils.Help;
+import rox.developer.tools.utils.HelperResizer;
+import rox.developer.tools.utils.Utils;
+
 /**
  * Launch screen that sets up the ad configuration. The public static fields hold ad ids and flags
  * read by other screens. Each field starts at the default shown, is replaced by the saved copy,

@@ -32,6 +32,9 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import rox.developer.tools.Ads.MyApplication;
+import rox.developer.tools.utils.HelperResizer;
+
 /**
  * Screen for building a text style. Sliders drive the preview's background colour, text colour,
  * corner radii, stroke and shadow. Leaving may show an interstitial, gated by a press counter and

@@ -14,7 +14,7 @@ import java.util.List;
 
 import rox.developer.tools.R;
 import rox.developer.tools.databinding.ListLanguageLytBinding;
-import rox.developer.tools.myutils.HelperResizer;
+import rox.developer.tools.utils.HelperResizer;
 
 public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_new.MyViewHolder> {
     Context context;

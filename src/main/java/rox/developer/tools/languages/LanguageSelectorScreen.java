@@ -21,7 +21,7 @@ import rox.developer.tools.R;
 import rox.developer.tools.activity.MainActivity;
 import rox.developer.tools.activity.TutorialScreen;
 import rox.developer.tools.databinding.LanguageSelectorScreenBinding;
-import rox.developer.tools.myutils.HelperResizer;
+import rox.developer.tools.utils.HelperResizer;
 
 public class LanguageSelectorScreen extends BaseActivity implements LanguageAdapter_new.OnClickItemListener {
 
