@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import rox.developer.tools.databinding.NativeAdmobBigBinding;
+import rox.developer.tools.databinding.NativeAdmobFullBinding;
 
 /**
  * Puts a full-screen native ad (with media) into a container. The holder's preloaded
@@ -75,11 +75,11 @@ public class AdsNativeFullUtils {
     }
 
     /**
-     * Fills the native_admob_big layout with the ad's assets in the AdsVariable colours and puts it
+     * Fills the native_admob_full layout with the ad's assets in the AdsVariable colours and puts it
      * into frameLayout, filling it, in place of anything there.
      */
     private void showNative(NativeAd nativeAd, FrameLayout frameLayout, Activity activity) {
-        NativeAdmobBigBinding binding = NativeAdmobBigBinding.inflate(activity.getLayoutInflater(), frameLayout, false);
+        NativeAdmobFullBinding binding = NativeAdmobFullBinding.inflate(activity.getLayoutInflater(), frameLayout, false);
 
         binding.adView.setHeadlineView(binding.adHeadline);
         binding.adView.setBodyView(binding.adBody);
@@ -131,7 +131,6 @@ public class AdsNativeFullUtils {
 
         binding.adView.setNativeAd(nativeAd);
         frameLayout.removeAllViews();
-        frameLayout.addView(binding.getRoot(), new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        frameLayout.addView(binding.getRoot());
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import rox.developer.tools.databinding.NativeAdmobBigBinding;
+import rox.developer.tools.databinding.NativeAdmobSmallBinding;
 
 /**
  * Puts a small native ad (no media) into a container. The holder's preloaded smallNativeAdmob is
@@ -75,11 +75,11 @@ public class AdsNativeSmallUtils {
     }
 
     /**
-     * Fills the native_admob_big layout, its media hidden, with the ad's assets in the AdsVariable
+     * Fills the native_admob_small layout (no media shown) with the ad's assets in the AdsVariable
      * colours and puts it into frameLayout in place of anything there.
      */
     private void showNative(NativeAd nativeAd, FrameLayout frameLayout, Activity activity) {
-        NativeAdmobBigBinding binding = NativeAdmobBigBinding.inflate(activity.getLayoutInflater(), frameLayout, false);
+        NativeAdmobSmallBinding binding = NativeAdmobSmallBinding.inflate(activity.getLayoutInflater(), frameLayout, false);
 
         binding.adView.setHeadlineView(binding.adHeadline);
         binding.adView.setBodyView(binding.adBody);
@@ -87,7 +87,6 @@ public class AdsNativeSmallUtils {
         binding.adView.setIconView(binding.adIcon);
         binding.adView.setAdvertiserView(binding.adAdvertiser);
         binding.adView.setStarRatingView(binding.adStars);
-        binding.adMedia.setVisibility(View.GONE);
 
         binding.adHeadline.setText(nativeAd.getHeadline());
         binding.adHeadline.setTextColor(Color.parseColor(AdsVariable.native_text_color_title));

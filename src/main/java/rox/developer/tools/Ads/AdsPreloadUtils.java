@@ -23,9 +23,7 @@ public class AdsPreloadUtils {
     public NativeAd smallNativeAdmob;
     public NativeAd bigNativeAdmob;
     public NativeAd fullNativeAdmob;
-    public AdLoader smallNativeAdLoader;
     public AdLoader bigNativeAdLoader;
-    public AdLoader fullNativeAdLoader;
 
     public interface PreloadAds {
         void nextActivity(InterstitialAd interstitialAd);
@@ -64,7 +62,7 @@ public class AdsPreloadUtils {
         if (id.equalsIgnoreCase("11")) {
             return;
         }
-        smallNativeAdLoader = new AdLoader.Builder(activity, id)
+        AdLoader smallNativeAdLoader = new AdLoader.Builder(activity, id)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -106,7 +104,7 @@ public class AdsPreloadUtils {
         if (id.equalsIgnoreCase("11")) {
             return;
         }
-        fullNativeAdLoader = new AdLoader.Builder(activity, id)
+        AdLoader fullNativeAdLoader = new AdLoader.Builder(activity, id)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
