@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import rox.developer.tools.R;
 import rox.developer.tools.databinding.NativeAdmobBigBinding;
 
 /**
@@ -24,6 +25,8 @@ import rox.developer.tools.databinding.NativeAdmobBigBinding;
  */
 public class AdsNativeBigUtils {
     Activity activity;
+    /** native_admob_big, or the small or full layout of a subclass: the same views under other sizes. */
+    private final int layout;
 
     public interface AdsInterface {
         void nextActivity();
@@ -31,7 +34,17 @@ public class AdsNativeBigUtils {
     }
 
     public AdsNativeBigUtils(Activity activity) {
+        this(activity, R.layout.native_admob_big);
+    }
+
+    AdsNativeBigUtils(Activity activity, int layout) {
         this.activity = activity;
+        this.layout = layout;
+    }
+
+    /** The holder's preloaded ad of this size, or null. */
+    NativeAd preloaded(AdsPreloadUtils adsPreloadUtils) {
+        return adsPreloadUtils.bigNativeAdmob;
     }
 
     /**
@@ -50,8 +63,8 @@ public class AdsNativeBigUtils {
             adsInterface.loadToFail();
             return;
         }
-        if (adsPreloadUtils != null && adsPreloadUtils.bigNativeAdmob != null) {
-            showNative(adsPreloadUtils.bigNativeAdmob, frameLayout, activity);
+        if (adsPreloadUtils != null && preloaded(adsPreloadUtils) != null) {
+            showNative(preloaded(adsPreloadUtils), frameLayout, activity);
             adsInterface.nextActivity();
             return;
         }
@@ -66,7 +79,7 @@ public class AdsNativeBigUtils {
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("TAG", "AdsNativeBigUtils onAdFailedToLoad: " + loadAdError.getMessage());
+                        Log.d("TAG", getClass().getSimpleName() + " onAdFailedToLoad: " + loadAdError.getMessage());
                         adsInterface.loadToFail();
                     }
                 })
@@ -75,11 +88,11 @@ public class AdsNativeBigUtils {
     }
 
     /**
-     * Fills the native_admob_big layout with the ad's assets in the AdsVariable colours and puts it
+     * Fills the layout with the ad's assets in the AdsVariable colours and puts it
      * into frameLayout in place of anything there.
      */
     private void showNative(NativeAd nativeAd, FrameLayout frameLayout, Activity activity) {
-        NativeAdmobBigBinding binding = NativeAdmobBigBinding.inflate(activity.getLayoutInflater(), frameLayout, false);
+        NativeAdmobBigBinding binding = NativeAdmobBigBinding.bind(activity.getLayoutInflater().inflate(layout, frameLayout, false));
 
         binding.adView.setHeadlineView(binding.adHeadline);
         binding.adView.setBodyView(binding.adBody);

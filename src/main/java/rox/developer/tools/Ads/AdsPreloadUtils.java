@@ -62,63 +62,21 @@ public class AdsPreloadUtils {
         if (id.equalsIgnoreCase("11")) {
             return;
         }
-        AdLoader smallNativeAdLoader = new AdLoader.Builder(activity, id)
-                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
-                    @Override
-                    public void onNativeAdLoaded(NativeAd nativeAd) {
-                        smallNativeAdmob = nativeAd;
-                    }
-                })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("TAG", "callPreloadSmallNative onAdFailedToLoad: " + loadAdError.getMessage());
-                    }
-                })
-                .build();
-        smallNativeAdLoader.loadAd(new AdRequest.Builder().build());
+        preloadNative(id, nativeAd -> smallNativeAdmob = nativeAd, null);
     }
 
     public void callPreloadBigNative(String id) {
         if (id.equalsIgnoreCase("11")) {
             return;
         }
-        bigNativeAdLoader = new AdLoader.Builder(activity, id)
-                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
-                    @Override
-                    public void onNativeAdLoaded(NativeAd nativeAd) {
-                        bigNativeAdmob = nativeAd;
-                    }
-                })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("TAG", "callPreloadBigNative onAdFailedToLoad: " + loadAdError.getMessage());
-                    }
-                })
-                .build();
-        bigNativeAdLoader.loadAd(new AdRequest.Builder().build());
+        bigNativeAdLoader = preloadNative(id, nativeAd -> bigNativeAdmob = nativeAd, null);
     }
 
     public void callPreloadFullNative(String id) {
         if (id.equalsIgnoreCase("11")) {
             return;
         }
-        AdLoader fullNativeAdLoader = new AdLoader.Builder(activity, id)
-                .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
-                    @Override
-                    public void onNativeAdLoaded(NativeAd nativeAd) {
-                        fullNativeAdmob = nativeAd;
-                    }
-                })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("TAG", "callPreloadFullNative onAdFailedToLoad: " + loadAdError.getMessage());
-                    }
-                })
-                .build();
-        fullNativeAdLoader.loadAd(new AdRequest.Builder().build());
+        preloadNative(id, nativeAd -> fullNativeAdmob = nativeAd, null);
     }
 
     /**
@@ -130,22 +88,35 @@ public class AdsPreloadUtils {
             fullscreenAds.nextActivity();
             return;
         }
-        bigNativeAdLoader = new AdLoader.Builder(activity, id)
+        bigNativeAdLoader = preloadNative(id, nativeAd -> bigNativeAdmob = nativeAd, fullscreenAds);
+    }
+
+    /**
+     * Loads a native ad for id and hands it to onLoaded; ended, when not null, runs once when
+     * loading has ended, with or without an ad.
+     */
+    private AdLoader preloadNative(String id, NativeAd.OnNativeAdLoadedListener onLoaded, FullscreenAds ended) {
+        AdLoader adLoader = new AdLoader.Builder(activity, id)
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
-                        bigNativeAdmob = nativeAd;
-                        fullscreenAds.nextActivity();
+                        onLoaded.onNativeAdLoaded(nativeAd);
+                        if (ended != null) {
+                            ended.nextActivity();
+                        }
                     }
                 })
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.d("TAG", "callCustomPreloadBigNative onAdFailedToLoad: " + loadAdError.getMessage());
-                        fullscreenAds.nextActivity();
+                        Log.d("TAG", "preloadNative onAdFailedToLoad: " + loadAdError.getMessage());
+                        if (ended != null) {
+                            ended.nextActivity();
+                        }
                     }
                 })
                 .build();
-        bigNativeAdLoader.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
+        return adLoader;
     }
 }

@@ -1,7 +1,6 @@
 package rox.developer.tools.utils;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,9 +17,6 @@ import rox.developer.tools.Splash;
  * older screens share.
  */
 public class HelperResizer {
-    private static int width;
-    private static int height;
-
     /**
      * Preloaded by loadInterstitial. A screen that shows it sets it back to null, since an ad shows
      * only once.
@@ -37,33 +33,19 @@ public class HelperResizer {
     public static long oneMinAds_TimeGap = 60000;
     public static long oneMinAds_TimeLeft = 0;
 
+    /**
+     * The same scaling as Helper, under the names the older screens call.
+     */
     public static void getheightandwidth(Context context) {
-        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        width = displayMetrics.widthPixels;
-        height = displayMetrics.heightPixels;
+        Helper.getHeightAndWidth(context);
     }
 
-    /**
-     * Width scales by screen width and height by screen height.
-     */
     public static void setSize(View view, int w, int h) {
-        setSize(view, w, h, false);
+        Helper.setSize(view, w, h);
     }
 
-    /**
-     * With keepRatio the height scales by screen width too, keeping the design's shape. Before any
-     * getheightandwidth call the screen is read from the view's context.
-     */
     public static void setSize(View view, int w, int h, boolean keepRatio) {
-        if (width == 0 || height == 0) {
-            getheightandwidth(view.getContext());
-        }
-        view.getLayoutParams().width = (width * w) / 1080;
-        if (keepRatio) {
-            view.getLayoutParams().height = (width * h) / 1080;
-        } else {
-            view.getLayoutParams().height = (height * h) / 1920;
-        }
+        Helper.setSize(view, w, h, keepRatio);
     }
 
     /**

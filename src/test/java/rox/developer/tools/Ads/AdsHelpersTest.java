@@ -30,8 +30,7 @@ import rox.developer.tools.R;
 public class AdsHelpersTest {
 
     /** Records every callback, so a test sees both which one came and how often. */
-    static class Calls implements AdsLoadUtil.FullscreenAds, AdsNativeSmallUtils.AdsInterface,
-            AdsNativeBigUtils.AdsInterface, AdsNativeFullUtils.AdsInterface, AdsBannerUtils.AdsInterface,
+    static class Calls implements AdsLoadUtil.FullscreenAds, AdsNativeBigUtils.AdsInterface, AdsBannerUtils.AdsInterface,
             AdsPreloadUtils.FullscreenAds {
         String log = "";
 

@@ -36,7 +36,6 @@ public class HelperTest {
     @After
     public void forgetThisScreen() throws Exception {
         neverMeasured(Helper.class);
-        neverMeasured(HelperResizer.class);
     }
 
     private static void assertSize(View view, int w, int h) {
@@ -61,11 +60,5 @@ public class HelperTest {
         assertSize(view, 240, 400);
         Helper.setSize(view, 540, 960, true);
         assertSize(view, 240, 426);
-
-        neverMeasured(HelperResizer.class);
-        HelperResizer.setSize(view, 540, 960);
-        assertSize(view, 240, 400);
-        HelperResizer.setSize(view, 60, 60, true);
-        assertSize(view, 26, 26);
     }
 }
