@@ -3,7 +3,7 @@ package rox.developer.tools.InfoActivitys;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.wifi.WifiInfo;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -143,9 +143,8 @@ public class Wifi_activity extends BaseActivity {
 
     private boolean getInternet() {
         WifiManager manager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        // Reports true only when the supplicant state maps to DetailedState.CONNECTED.
-        NetworkInfo.DetailedState ds = WifiInfo.getDetailedStateOf(manager.getConnectionInfo().getSupplicantState());
-        boolean connected = ds == NetworkInfo.DetailedState.CONNECTED;
+        // Reports true when the supplicant state is COMPLETED, that is, Wi-Fi is connected.
+        boolean connected = manager.getConnectionInfo().getSupplicantState() == SupplicantState.COMPLETED;
         return connected;
     }
 

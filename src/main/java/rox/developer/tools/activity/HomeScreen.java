@@ -60,8 +60,8 @@ public class HomeScreen extends BaseActivity {
             try {
                 Intent sharingIntent = new Intent("android.intent.action.SEND");
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra("android.intent.extra.SUBJECT", "Dj Name Mixer");
-                sharingIntent.putExtra("android.intent.extra.TEXT", "Hey please check this application\n\n https://play.google.com/store/apps/details?id=androidx.multidex\n\n");
+                sharingIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+                sharingIntent.putExtra("android.intent.extra.TEXT", "Hey please check this application\n\n https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 startActivity(Intent.createChooser(sharingIntent, "choose one"));
 
             } catch (Exception e) {

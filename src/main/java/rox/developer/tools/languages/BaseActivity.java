@@ -3,7 +3,6 @@ package rox.developer.tools.languages;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -25,16 +24,13 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Switches the given screen's resources to the language code at once. Screens started later
-     * take the language from BOOKER_SpManager instead, so callers save the code as well.
+     * Makes the language code the default Locale at once. The screen's Resources are left alone:
+     * the framework shares them with other screens, so changing them in place would change those
+     * screens' language too. Screens started later take the language from BOOKER_SpManager in
+     * attachBaseContext, so callers save the code as well.
      */
     public void setLocale(Activity activity, String languageCode) {
-        Locale locale = new Locale(languageCode);
-        Locale.setDefault(locale);
-        Resources resources = activity.getResources();
-        Configuration configuration = resources.getConfiguration();
-        configuration.setLocale(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        Locale.setDefault(new Locale(languageCode));
     }
 
     /**

@@ -9,6 +9,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
@@ -95,14 +96,17 @@ public class InfoScreensTest {
         shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.23"));
         shadowOf(info).setLinkSpeed(72);
         shadowOf(info).setNetworkId(5);
+        shadowOf(info).setSupplicantState(SupplicantState.COMPLETED);
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setNetworkInfo(ConnectivityManager.TYPE_WIFI,
                 ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         Wifi_activity a = Robolectric.buildActivity(Wifi_activity.class).setup().get();
-        List<String> rows = values(a.dataholder);
-        rows.remove(3); // "Connected to Internet": no supplicant state maps to CONNECTED, so it never reads true
         assertEquals(List.of("IP Address=192.168.1.23", "Link Speed (Mbps)=72", "Network ID=5",
-                "Wi-Fi Status=CONNECTED", "Hotspot Enabled=false"), rows);
+                "Connected to Internet=true", "Wi-Fi Status=CONNECTED", "Hotspot Enabled=false"), values(a.dataholder));
+
+        shadowOf(info).setSupplicantState(SupplicantState.DISCONNECTED);
+        a = Robolectric.buildActivity(Wifi_activity.class).setup().get();
+        assertEquals("Connected to Internet=false", values(a.dataholder).get(3));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,16 @@ public class HomeScreenTest {
         Exit exit = Robolectric.buildActivity(Exit.class).setup().get();
         exit.findViewById(R.id.ivok).performClick();
         assertTrue(exit.isFinishing());
+    }
+
+    @Test
+    public void shareSendsThisAppsNameAndLink() {
+        HomeScreen home = Robolectric.buildActivity(HomeScreen.class).setup().get();
+        SystemClock.setCurrentTimeMillis(2000);
+        home.findViewById(R.id.btnshare).performClick();
+        Intent send = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("Developer Tools", send.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id=rox.developer.tools\n"));
     }
 
     @Test

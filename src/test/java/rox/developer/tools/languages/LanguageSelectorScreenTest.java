@@ -94,4 +94,22 @@ public class LanguageSelectorScreenTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(shadowOf(task).isFinishedAndRemoved());
     }
+
+    @Test
+    public void eachPickFromTheMainScreenShowsThatLanguageNext() {
+        BOOKER_SpManager.setGuideCompleted(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] rows = {4, 1, 0};
+        String[] titles = {"Outils de développement", "Herramientas para desarrolladores", "Developer Tools"};
+        for (int i = 0; i < rows.length; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            main.findViewById(R.id.languageHolder).performClick();
+            LanguageSelectorScreen screen = Robolectric.buildActivity(LanguageSelectorScreen.class,
+                    shadowOf(main).getNextStartedActivity()).setup().get();
+            row(screen, rows[i]).itemView.performClick();
+            screen.binding.okay.performClick();
+            main = Robolectric.buildActivity(MainActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+            assertEquals(titles[i], ((TextView) main.findViewById(R.id.title)).getText().toString());
+        }
+    }
 }
