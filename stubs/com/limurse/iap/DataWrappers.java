@@ -6,7 +6,7 @@ public class DataWrappers {
     private DataWrappers() {
     }
 
-    /** A purchase. Only a test makes one here (see IapConnector.subscriptionListeners). */
+    /** A purchase. Only a test makes one here (through the listeners that IapConnector holds). */
     public static class PurchaseInfo {
         private final String sku;
         private final String purchaseToken;
@@ -26,11 +26,7 @@ public class DataWrappers {
     }
 
     public static class ProductDetails {
-        private final String price;
-
-        public ProductDetails(String price) {
-            this.price = price;
-        }
+        private String price;
 
         public String getPrice() {
             return price;

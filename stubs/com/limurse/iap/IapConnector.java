@@ -16,14 +16,7 @@ import java.util.List;
  */
 public class IapConnector {
 
-    /**
-     * The subscription listeners of every connector not yet destroyed. Only a test reads this, to
-     * deliver a purchase (onSubscriptionPurchased / onSubscriptionRestored) as if it were paid;
-     * nothing in the app touches it.
-     */
-    public static final List<SubscriptionServiceListener> subscriptionListeners = new ArrayList<>();
-
-    private final List<SubscriptionServiceListener> ownSubscriptionListeners = new ArrayList<>();
+    private final List<SubscriptionServiceListener> subscriptionListeners = new ArrayList<>();
     private final List<BillingClientConnectionListener> connectionListeners = new ArrayList<>();
 
     public IapConnector(Context context, List<String> nonConsumableKeys, List<String> consumableKeys,
@@ -41,7 +34,6 @@ public class IapConnector {
     }
 
     public void addSubscriptionListener(SubscriptionServiceListener listener) {
-        ownSubscriptionListeners.add(listener);
         subscriptionListeners.add(listener);
     }
 
@@ -50,8 +42,7 @@ public class IapConnector {
     }
 
     public void destroy() {
-        subscriptionListeners.removeAll(ownSubscriptionListeners);
-        ownSubscriptionListeners.clear();
+        subscriptionListeners.clear();
         connectionListeners.clear();
     }
 }

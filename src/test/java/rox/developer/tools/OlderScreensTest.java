@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import rox.developer.tools.Ads.AdsHelpersTest.FakeInterstitial;
 import rox.developer.tools.InfoActivitys.AppInfo_Activity;
 import rox.developer.tools.InfoActivitys.Battery_Info_Activity;
 import rox.developer.tools.InfoActivitys.CPU_Info_activity;
@@ -104,9 +105,25 @@ public class OlderScreensTest {
         assertEquals(HomeScreen.class.getName(), next(splash));
     }
 
+    /** An ad the stand-in SDK never delivers: shows, then is closed. */
+    static class FakeInterstitial extends InterstitialAd {
+        FullScreenContentCallback callback;
+        int shows;
+
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        public void show(Activity activity) {
+            shows++;
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
+        }
+    }
+
     /** Back shows the held interstitial; returns how often it was shown. */
     private static int back(Class<? extends Activity> type) {
-        FakeInterstitial ad = new FakeInterstitial(false);
+        FakeInterstitial ad = new FakeInterstitial();
         HelperResizer.interstitialAd = ad;
         Activity screen = Robolectric.buildActivity(type).setup().get();
         screen.onBackPressed();

@@ -11,24 +11,17 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /** Loads native ads; every load answers "no fill" through the AdListener, on the main thread. */
 public class AdLoader {
     private final AdListener adListener;
-    private boolean loading;
 
     private AdLoader(AdListener adListener) {
         this.adListener = adListener;
     }
 
     public void loadAd(AdRequest adRequest) {
-        loading = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            loading = false;
             if (adListener != null) {
                 adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
             }
         });
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     public static class Builder {

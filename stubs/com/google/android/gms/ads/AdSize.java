@@ -6,21 +6,10 @@ import android.content.Context;
 
 /** A banner size in dp. */
 public final class AdSize {
-    private final int width;
-    private final int height;
-
-    private AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 
-    /** Width as given; a fixed 50 dp height stands in for the adaptive one. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
-        return new AdSize(width, 50);
-    }
-
-    @Override
-    public String toString() {
-        return width + "x" + height;
+        return new AdSize();
     }
 }

@@ -1,9 +1,6 @@
 package rox.developer.tools.Ads;
 
 import android.app.Activity;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
@@ -16,11 +13,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 /**
  * Shows a full-screen (interstitial) ad before the caller moves on. Every call ends in exactly one
  * FullscreenAds callback: nextActivity() once an ad was shown and closed, loadToFail() when there
- * is no ad (id "11", no network, a failed load or a failed show). Callers navigate or finish only
+ * is no ad (id "11", a failed load or a failed show). Callers navigate or finish only
  * from these callbacks.
  */
 public class AdsLoadUtil {
-    Activity activity;
 
     public interface FullscreenAds {
         void nextActivity();
@@ -28,7 +24,6 @@ public class AdsLoadUtil {
     }
 
     public AdsLoadUtil(Activity activity) {
-        this.activity = activity;
     }
 
     /**
@@ -59,10 +54,6 @@ public class AdsLoadUtil {
     }
 
     private void loadAndShow(String id, Activity activity, FullscreenAds fullscreenAds) {
-        if (!isNetworkAvailable()) {
-            fullscreenAds.loadToFail();
-            return;
-        }
         InterstitialAd.load(activity, id, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -97,12 +88,5 @@ public class AdsLoadUtil {
         });
         MyApplication.needToShow = true;
         interstitialAd.show(activity);
-    }
-
-    private boolean isNetworkAvailable() {
-        ConnectivityManager connectivityManager
-                = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 }

@@ -149,7 +149,7 @@ public class AdsSplashUtils {
                     public void onResponse(Call call, Response response) throws IOException {
                         if (!response.isSuccessful()) {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
-                            activity.runOnUiThread(() -> next());
+                            activity.runOnUiThread(() -> splashInterface.nextActivity());
                             return;
                         }
                         Headers responseHeaders = response.headers();

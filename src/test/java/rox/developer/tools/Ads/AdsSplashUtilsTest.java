@@ -39,6 +39,7 @@ public class AdsSplashUtilsTest {
     private final Map<Field, Object> savedVariables = new HashMap<>();
     /** The thread of each nextActivity() call. */
     private final List<Thread> routes = Collections.synchronizedList(new ArrayList<>());
+    private int preloads;
     private AppCompatActivity activity;
 
     @Before
@@ -74,6 +75,7 @@ public class AdsSplashUtilsTest {
 
                     @Override
                     public void callNativePreload() {
+                        preloads++;
                     }
                 });
         for (int i = 0, after = 0; i < 250 && after < 10; i++) {
@@ -115,10 +117,11 @@ public class AdsSplashUtilsTest {
     }
 
     @Test
-    public void errorAnswerRoutesOnceOnMainThreadWithoutParsing() throws Exception {
+    public void errorAnswerRoutesOnceOnMainThreadWithoutParsingOrAds() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500).setBody("pubId$bad"));
         runSplashFlow();
         assertEquals(1, routes.size());
+        assertEquals(0, preloads);
         assertSame(Looper.getMainLooper().getThread(), routes.get(0));
         assertEquals("11", AdsVariable.pubId);
     }

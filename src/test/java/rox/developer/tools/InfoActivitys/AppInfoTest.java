@@ -66,12 +66,8 @@ public class AppInfoTest {
         install("com.example.beta", 2048, true);
         AppInfo_Activity a = Robolectric.buildActivity(AppInfo_Activity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rvupdate);
-        ((SearchView) a.findViewById(R.id.search)).setQuery("ALPHA", false);
-        for (int i = 0; i < 500 && rv.getAdapter().getItemCount() != 1; i++) {
-            Thread.sleep(5);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(1, rv.getAdapter().getItemCount());
+        int all = rv.getAdapter().getItemCount();
+        search(a, "ALPHA", 1);
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(0);
@@ -84,6 +80,18 @@ public class AppInfoTest {
         assertEquals("2.1", next.getStringExtra("version"));
         assertEquals("34", next.getStringExtra("tar"));
         assertEquals("2024-05-06 07:08", next.getStringExtra("last"));
+        // An emptied search shows the whole list again.
+        search(a, "", all);
+    }
+
+    private static void search(AppInfo_Activity a, String query, int expectedCount) throws InterruptedException {
+        RecyclerView rv = a.findViewById(R.id.rvupdate);
+        ((SearchView) a.findViewById(R.id.search)).setQuery(query, false);
+        for (int i = 0; i < 500 && rv.getAdapter().getItemCount() != expectedCount; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(expectedCount, rv.getAdapter().getItemCount());
     }
 
     private static Updated_Info details(String pkg) {

@@ -10,8 +10,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.limurse.iap.DataWrappers;
-import com.limurse.iap.IapConnector;
 import com.limurse.iap.SubscriptionServiceListener;
 
 import org.junit.After;
@@ -33,7 +34,6 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -43,6 +43,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.QueueDispatcher;
 import rox.developer.tools.Ads.AdsVariable;
 import rox.developer.tools.iap.InAppSubscriptionHelp;
+import rox.developer.tools.iap.InAppSubscriptionUtils;
 import rox.developer.tools.iap.PremiumActivity;
 import rox.developer.tools.iap.counter;
 import rox.developer.tools.languages.BOOKER_SpManager;
@@ -95,7 +96,6 @@ public class SplashTest {
     /** The subscription helper is process-wide: bind it anew to this test's preferences. */
     private static void resetSubscription() {
         ReflectionHelpers.setStaticField(InAppSubscriptionHelp.class, "sp_help", null);
-        IapConnector.subscriptionListeners.clear();
     }
 
     /** Launches the splash and runs the main looper (giving the settings fetch real time) until it routes. */
@@ -138,10 +138,13 @@ public class SplashTest {
 
     @Test
     public void subscriberAlwaysOpensMain() throws Exception {
-        launch();
-        for (SubscriptionServiceListener listener : new ArrayList<>(IapConnector.subscriptionListeners)) {
-            listener.onSubscriptionRestored(new DataWrappers.PurchaseInfo("sub", "token"));
-        }
+        // The billing stand-in answers unpaid; the test restores a purchase through the
+        // listener that InAppSubscriptionUtils gives its connector, as the Splash makes it.
+        InAppSubscriptionUtils utils = new InAppSubscriptionUtils(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+        utils.startInCallService();
+        List<SubscriptionServiceListener> listeners =
+                ReflectionHelpers.getField(ReflectionHelpers.getField(utils, "iapConnector"), "subscriptionListeners");
+        listeners.get(0).onSubscriptionRestored(new DataWrappers.PurchaseInfo("sub", "token"));
         BOOKER_SpManager.setGuideCompleted(true);
         saveCount(5);
         assertEquals(MainActivity.class.getName(), launch().getComponent().getClassName());

@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.limurse.iap.DataWrappers;
-import com.limurse.iap.IapConnector;
 import com.limurse.iap.SubscriptionServiceListener;
 
 import org.junit.After;
@@ -24,9 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import rox.developer.tools.Ads.AdsVariable;
 import rox.developer.tools.R;
@@ -39,7 +40,6 @@ public class PremiumActivityTest {
 
     @Before
     public void setUp() {
-        IapConnector.subscriptionListeners.clear();
         AdsVariable.fullscreen_main = "main-id";
         a = Robolectric.buildActivity(PremiumActivity.class).setup().get();
         idle(1500);
@@ -86,7 +86,8 @@ public class PremiumActivityTest {
 
     @Test
     public void reportedPurchaseOrRestoreMarksPlanOwnedAndTurnsAdsOff() {
-        for (SubscriptionServiceListener l : new ArrayList<>(IapConnector.subscriptionListeners)) {
+        List<SubscriptionServiceListener> listeners = ReflectionHelpers.getField(a.iapConnector, "subscriptionListeners");
+        for (SubscriptionServiceListener l : new ArrayList<>(listeners)) {
             l.onSubscriptionPurchased(new DataWrappers.PurchaseInfo("monthlysubscription", "t1"));
             l.onSubscriptionRestored(new DataWrappers.PurchaseInfo("weeklysubscription", "t2"));
         }

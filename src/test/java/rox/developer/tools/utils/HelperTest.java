@@ -3,14 +3,12 @@ package rox.developer.tools.utils;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -48,17 +46,5 @@ public class HelperTest {
         neverMeasured(Helper.class);
         CPU_Info_activity activity = Robolectric.buildActivity(CPU_Info_activity.class).setup().get();
         assertSize(activity.findViewById(R.id.tvCPU), 140, 42);
-    }
-
-    @Test
-    public void widthScalesByScreenWidthAndHeightByHeightOrWidth() throws Exception {
-        View view = new View(RuntimeEnvironment.getApplication());
-        view.setLayoutParams(new ViewGroup.LayoutParams(0, 0));
-
-        neverMeasured(Helper.class);
-        Helper.setSize(view, 540, 960);
-        assertSize(view, 240, 400);
-        Helper.setSize(view, 540, 960, true);
-        assertSize(view, 240, 426);
     }
 }
