@@ -25,7 +25,6 @@ public class AdsHelpersTest {
     @After
     public void resetIds() {
         AdsVariable.native_info = "11";
-        MyApplication.needToShow = false;
     }
 
     @Test
