@@ -188,6 +188,12 @@ public class Main_Info extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onBackPressed() {

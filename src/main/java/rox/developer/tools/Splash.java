@@ -126,6 +126,7 @@ public class Splash extends AppCompatActivity {
     ImageView logo ;
     ImageView text ;
     Context context ;
+    PowerManager.WakeLock wakeLock ;
 
     @SuppressLint("InvalidWakeLockTag")
     @Override
@@ -138,7 +139,7 @@ public class Splash extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN ,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
+        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
         wakeLock.acquire();
         context = this ;
 
@@ -160,6 +161,12 @@ public class Splash extends AppCompatActivity {
         getOnlineIds();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        wakeLock.release();
+        super.onDestroy();
+    }
 
     /**
      * The interstitial load is started before HomeScreen opens. This activity is not finished
@@ -301,7 +308,10 @@ public class Splash extends AppCompatActivity {
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
                         if (!response.isSuccessful()) {
-                            throw new IOException("Unexpected code " + response);
+                            // An error answer moves on like a failure, using the cached or
+                            // default values.
+                            response.close();
+                            Splash.this.runOnUiThread(() -> next());
                         } else {
 
 
@@ -314,11 +324,13 @@ public class Splash extends AppCompatActivity {
                             final String tempstring = response.body().string().trim().trim();
                             // Tokens are handled in order, so a key sent twice keeps its last
                             // value. Unknown keys and empty tokens match no case and are ignored,
-                            // and fields that are absent from the file keep their cached values.
+                            // and fields that are absent from the file, or sent with no value or
+                            // a number that does not parse, keep their cached values.
                             String[] myTokens = tempstring.split("#");
                             String strTempValue;
                             for (int myi = 0; myi < myTokens.length; myi++) {
                                 strTempValue = (myTokens[myi].split("\\$")[0]).trim();
+                                try {
                                 switch (strTempValue) {
                                     case "isappopen_show_updateinfo":
                                         isappopen_show_updateinfo = (myTokens[myi].split("\\$")[1]).trim();
@@ -524,6 +536,8 @@ public class Splash extends AppCompatActivity {
                                         cpu_info_avoid_flag = (myTokens[myi].split("\\$")[1]).trim();
                                         break;
 
+                                }
+                                } catch (NumberFormatException | ArrayIndexOutOfBoundsException ignored) {
                                 }
                             }
 

@@ -111,6 +111,9 @@ public class StyleMakeActivity extends AppCompatActivity {
         shadow_lay = (LinearLayout) findViewById(R.id.shadow_lay);
         title = (TextView) findViewById(R.id.title);
         main_text = (TextView) findViewById(R.id.main_text);
+        // The sliders edit this background in place; mutate() gives this view its own copy, so
+        // other users of the drawable resource keep theirs.
+        main_text.getBackground().mutate();
         app_lay = (RelativeLayout) findViewById(R.id.app_lay);
 
         txt_appbg = (TextView) findViewById(R.id.txt_appbg);
@@ -835,10 +838,9 @@ public class StyleMakeActivity extends AppCompatActivity {
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
                         MyApplication.needToShow = false;
                         HelperResizer.loadInterstitial(getApplicationContext());
-                        // The background shape is edited in place without mutate(), so its state
-                        // can be shared with other users of the same drawable resource. Before the
-                        // screen closes it is put back to white fill, square corners and no
-                        // stroke. Every exit path in this method repeats this reset.
+                        // Before the screen closes the background shape is put back to white
+                        // fill, square corners and no stroke. Every exit path in this method
+                        // repeats this reset.
                         GradientDrawable shape = (GradientDrawable) main_text.getBackground().getCurrent();
                         float[] radii = new float[]{0, 0, 0, 0, 0, 0, 0, 0};
                         shape.setCornerRadii(radii);
@@ -880,6 +882,7 @@ public class StyleMakeActivity extends AppCompatActivity {
                     if (HelperResizer.ads_CountLeft < HelperResizer.ads_CountGap) {
                         HelperResizer.interstitialAd.show(this);
                     } else {
+                        MyApplication.needToShow = false;
                         HelperResizer.loadInterstitial(getApplicationContext());
                         GradientDrawable shape = (GradientDrawable) main_text.getBackground().getCurrent();
                         float[] radii = new float[]{0, 0, 0, 0, 0, 0, 0, 0};
@@ -965,12 +968,14 @@ public class StyleMakeActivity extends AppCompatActivity {
                                             }
                                         });
                                         // Set before show() as on the preloaded path, and cleared
-                                        // in the dismiss and failure callbacks.
+                                        // in the dismiss and failure callbacks, or when no ad is
+                                        // shown.
                                         MyApplication.needToShow = true;
                                         if (SystemClock.elapsedRealtime() - HelperResizer.oneMinAds_TimeLeft < HelperResizer.oneMinAds_TimeGap) {
                                             if (HelperResizer.ads_CountLeft < HelperResizer.ads_CountGap) {
                                                 interstitialAd.show(StyleMakeActivity.this);
                                             } else {
+                                                MyApplication.needToShow = false;
                                                 HelperResizer.loadInterstitial(getApplicationContext());
                                                 GradientDrawable shape = (GradientDrawable) main_text.getBackground().getCurrent();
                                                 float[] radii = new float[]{0, 0, 0, 0, 0, 0, 0, 0};
@@ -1036,6 +1041,12 @@ public class StyleMakeActivity extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 
     /**
      * Builds the banner in code inside ad_view_container. The size must be set before loadAd.

@@ -1,6 +1,7 @@
 package rox.developer.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 import java.time.Duration;
 
@@ -97,12 +100,15 @@ public class OlderScreensTest {
         app.getSharedPreferences("bdcPref", Context.MODE_PRIVATE).edit().putString("fullscreen_preload", "ca-app-pub-test").commit();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        Splash splash = controller.get();
         assertEquals("ca-app-pub-test", Splash.fullscreen_preload);
         wait(2900);
         assertNull(shadowOf(splash).getNextStartedActivity());
         wait(100);
         assertEquals(HomeScreen.class.getName(), next(splash));
+        controller.destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     /** An ad the stand-in SDK never delivers: shows, then is closed. */

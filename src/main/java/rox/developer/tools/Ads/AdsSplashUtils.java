@@ -166,10 +166,12 @@ public class AdsSplashUtils {
                         // For a body "pubId$abc#appOpenSplashTime$10#native_bg_color$ff0000",
                         // pubId becomes "abc", appOpenSplashTime becomes 10 and native_bg_color
                         // becomes "#ff0000". Keys not listed in the switch are ignored. Keys
-                        // absent from the body keep their cached value.
+                        // absent from the body, or sent with no value or a number that does not
+                        // parse, keep their cached value.
                         for (int i=0; i< split.length;i++){
                             String[] parsed = split[i].split("\\$");
 
+                            try {
                             switch (parsed[0].trim()){
                                 case "appOpen":
                                     AdsVariable.appOpen= split[i].split("\\$")[1].trim();
@@ -276,6 +278,8 @@ public class AdsSplashUtils {
                                     AdsVariable.device_info_avoid_flag= split[i].split("\\$")[1].trim();
                                     break;
                             }
+                            } catch (NumberFormatException | ArrayIndexOutOfBoundsException ignored) {
+                            }
                         }
 
 
@@ -350,7 +354,7 @@ public class AdsSplashUtils {
     /**
      * Requests the consent status before any ad is loaded. A failed consent update or a form error
      * still initializes the SDK. When the form completes without error, the SDK is initialized
-     * only if canRequestAds() is true.
+     * only if canRequestAds() is true; otherwise the next activity opens without it.
      */
     void next(){
         // Users are not tagged as under the age of consent.
@@ -375,6 +379,11 @@ public class AdsSplashUtils {
 
                                     if (consentInformation.canRequestAds()) {
                                         initializeMobileAdsSdk();
+                                    } else {
+                                        // No ad may be requested, so the SDK is not started and
+                                        // the splash moves on.
+                                        inAppSubscriptionUtils.disableAdsId();
+                                        nextactivity();
                                     }
 
                                 }

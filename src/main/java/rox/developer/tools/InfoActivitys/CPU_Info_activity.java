@@ -107,6 +107,7 @@ public class CPU_Info_activity extends BaseActivity {
         // to the foreground.
         new getCpuDataAsynckTask().execute(new Void[0]);
         super.onResume();
+        glSurface.onResume();
     }
 
     @Override
@@ -117,6 +118,7 @@ public class CPU_Info_activity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        glSurface.onPause();
     }
 
     /**
@@ -140,13 +142,16 @@ public class CPU_Info_activity extends BaseActivity {
 
     /**
      * Returns the raw text of /proc/cpuinfo from a cat child process, read in 1024-byte chunks. On
-     * an IOException it returns whatever was read so far, possibly nothing. It blocks, so it is
-     * called from the background task.
+     * an IOException it returns whatever was read so far, possibly nothing. The process is
+     * destroyed at the end, which also closes its streams. It blocks, so it is called from the
+     * background task.
      */
     public String readCPUinfo() {
         String str = "";
+        Process process = null;
         try {
-            InputStream inputStream = new ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start().getInputStream();
+            process = new ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start();
+            InputStream inputStream = process.getInputStream();
             byte[] bArr = new byte[1024];
             int count;
             while ((count = inputStream.read(bArr)) != -1) {
@@ -155,6 +160,10 @@ public class CPU_Info_activity extends BaseActivity {
             inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return str;
     }

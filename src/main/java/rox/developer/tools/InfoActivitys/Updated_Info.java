@@ -3,6 +3,7 @@ package rox.developer.tools.InfoActivitys;
 import android.content.Intent;
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public class Updated_Info extends BaseActivity {
 
         // A failed lookup here is only logged. The rest of the screen still fills from the extras.
         try {
-            PackageInfo pi = getPackageManager().getPackageInfo(pak, 4096);
+            PackageInfo pi = getPackageManager().getPackageInfo(pak, PackageManager.GET_CONFIGURATIONS);
             String str = "TAG123";
             Log.d(str, "onCreate: called ");
             if (pi.reqFeatures != null) {

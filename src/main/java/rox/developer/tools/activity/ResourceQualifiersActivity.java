@@ -399,8 +399,10 @@ public class ResourceQualifiersActivity extends BaseActivity {
         switch (configuration.keyboardHidden) {
             case Configuration.HARDKEYBOARDHIDDEN_YES:
                 return "keyshidden";
-            // A hard keyboard reported as not hidden or undefined is shown as keyssoft.
+            // A keyboard reported as not hidden is shown as keysexposed, an undefined one as
+            // keyssoft.
             case Configuration.HARDKEYBOARDHIDDEN_NO:
+                return "keysexposed";
             case Configuration.HARDKEYBOARDHIDDEN_UNDEFINED:
                 return "keyssoft";
             default:

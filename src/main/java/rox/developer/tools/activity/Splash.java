@@ -35,6 +35,7 @@ import rox.developer.tools.utils.Help;
 public class Splash extends BaseActivity {
     ImageView logo, text;
     Context context;
+    PowerManager.WakeLock wakeLock;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,8 +43,8 @@ public class Splash extends BaseActivity {
         setContentView(R.layout.activity_splash);
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // A partial wake lock keeps the CPU running while letting the screen turn off. It is
-        // acquired here with no timeout.
-        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
+        // acquired here with no timeout and released in onDestroy().
+        wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "MyWakelockTag");
         wakeLock.acquire();
         context = this;
         Help.FS(this);
@@ -86,6 +87,12 @@ public class Splash extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        wakeLock.release();
+        super.onDestroy();
     }
 
     /**

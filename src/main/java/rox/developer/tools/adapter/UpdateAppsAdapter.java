@@ -93,8 +93,8 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
 
         viewholder.txtsize.setText(String.valueOf(convertToSize(sizeInByte)));
         PackageInfo pinfo = null;
-        // If this lookup fails, the version, path, SDK and date fields keep whatever text the
-        // reused holder already had.
+        // If this lookup fails, the version, path, SDK and date fields are cleared, so a reused
+        // holder shows nothing of the app it showed before.
         try {
             pinfo = context.getPackageManager().getPackageInfo(UpdateList.get(position), 0);
 
@@ -125,6 +125,10 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
 
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            for (TextView field : new TextView[]{viewholder.version, viewholder.location, viewholder.minsdk,
+                    viewholder.targetversion, viewholder.lastmodify, viewholder.date}) {
+                field.setText("");
+            }
         }
         rox.developer.tools.utils.Helper.setSize(viewholder.upadate, 106, 106);
 

@@ -117,6 +117,16 @@ public class AdsSplashUtilsTest {
     }
 
     @Test
+    public void malformedEntriesAreSkippedAndTheRestApplied() throws Exception {
+        long splashTime = AdsVariable.appOpenSplashTime;
+        server.enqueue(new MockResponse().setBody("appOpenSplashTime$soon#pubId#splash_subscription_count$#APP_VERSION$7"));
+        runSplashFlow();
+        assertEquals(1, routes.size());
+        assertEquals(splashTime, AdsVariable.appOpenSplashTime);
+        assertEquals("7", AdsVariable.APP_VERSION);
+    }
+
+    @Test
     public void errorAnswerRoutesOnceOnMainThreadWithoutParsingOrAds() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500).setBody("pubId$bad"));
         runSplashFlow();

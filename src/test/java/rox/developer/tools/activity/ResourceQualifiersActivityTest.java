@@ -49,4 +49,12 @@ public class ResourceQualifiersActivityTest {
             assertTrue(row + " in " + text, text.contains(" : " + row + "\n"));
         }
     }
+
+    @Test
+    @Config(qualifiers = "keysexposed")
+    public void exposedKeyboardShowsKeysexposed() {
+        ResourceQualifiersActivity activity = Robolectric.buildActivity(ResourceQualifiersActivity.class).setup().get();
+        ListView list = activity.findViewById(R.id.rq_list);
+        assertEquals("keysexposed", ((RQ) list.getAdapter().getItem(16)).getValue());
+    }
 }

@@ -1,6 +1,7 @@
 package rox.developer.tools.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -98,15 +101,21 @@ public class SplashTest {
         ReflectionHelpers.setStaticField(InAppSubscriptionHelp.class, "sp_help", null);
     }
 
-    /** Launches the splash and runs the main looper (giving the settings fetch real time) until it routes. */
+    /**
+     * Launches the splash and runs the main looper (giving the settings fetch real time) until it
+     * routes; once destroyed, the splash holds no wake lock.
+     */
     private static Intent launch() throws InterruptedException {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        Splash splash = controller.get();
         for (int i = 0; i < 250 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertTrue(splash.isFinishing());
+        controller.destroy();
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         return next;
     }
 
