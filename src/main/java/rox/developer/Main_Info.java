@@ -2,6 +2,7 @@ package rox.developer;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -85,19 +86,19 @@ public class Main_Info extends AppCompatActivity {
         LinearLayoutManager linearLayoutManager =new LinearLayoutManager(this,RecyclerView.VERTICAL,false);
         rvinfo.setLayoutManager(linearLayoutManager);
         dataholder=new ArrayList<>();
-        // The "" + prefix turns a null property into the text "null" instead of throwing.
+        // The "" + prefix turns a null property into the text "null" instead of an empty row.
         dataholder.add(new Model("Device Model",""+getPhoneModel()));
         dataholder.add(new Model("Platform","Android"));
         dataholder.add(new Model("Version",""+getVersion()));
-        dataholder.add(new Model("Manufacturer",""+getPhonemenu()));
-        dataholder.add(new Model("Android Version Code",""+getandroidmodel()));
-        dataholder.add(new Model("Serial Number",""+getUUID()));
-        dataholder.add(new Model("Size",""+getsize()));
+        dataholder.add(new Model("Manufacturer",""+getManufacturer()));
+        dataholder.add(new Model("Android Version Code",""+getSdkVersion()));
+        dataholder.add(new Model("Serial Number",""+getSerial()));
+        dataholder.add(new Model("Size",getsize()));
         // getdisplayrefrate already truncates, so 59.94 Hz shows as "59.00Hz".
-        dataholder.add(new Model("Display refress Rate",""+getdisplayrefrate()+".00Hz"));
-        dataholder.add(new Model("Orientation",""+orientation()));
-        dataholder.add(new Model("Density",""+Density()+"x"));
-        dataholder.add(new Model("Density Type",""+Density_type()));
+        dataholder.add(new Model("Display refress Rate",getdisplayrefrate()+".00Hz"));
+        dataholder.add(new Model("Orientation",orientation()));
+        dataholder.add(new Model("Density",Density()+"x"));
+        dataholder.add(new Model("Density Type",Density_type()));
         itemAdapter=new ItemAdapter(dataholder);
         rvinfo.setAdapter(itemAdapter);
 
@@ -137,21 +138,19 @@ public class Main_Info extends AppCompatActivity {
     }
 
     private float Density() {
-        float density = getResources().getDisplayMetrics().density;
-        return density;
+        return getResources().getDisplayMetrics().density;
     }
 
     private String orientation() {
         int orientation = getResources().getConfiguration().orientation;
-        // 1 is Configuration.ORIENTATION_PORTRAIT. Any other value, including undefined, is
-        // reported as Landscape.
-        if (orientation==1){
+        // Any other value, including undefined, is reported as Landscape.
+        if (orientation==Configuration.ORIENTATION_PORTRAIT){
             return "Portrait";
         }else return "Landscape";
     }
 
 
-    private String getUUID() {
+    private String getSerial() {
         return Build.SERIAL;
     }
 
@@ -159,11 +158,11 @@ public class Main_Info extends AppCompatActivity {
         return Build.VERSION.RELEASE;
     }
 
-    private String getPhonemenu() {
+    private String getManufacturer() {
         return Build.MANUFACTURER;
     }
 
-    private String getandroidmodel() {
+    private String getSdkVersion() {
         // The API level as a string.
         return Build.VERSION.SDK;
     }
@@ -173,12 +172,12 @@ public class Main_Info extends AppCompatActivity {
     }
 
     public String getdisplayrefrate(){
-        float a;
+        float displayRefreshRate;
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
-        a = wm.getDefaultDisplay().getRefreshRate();
+        displayRefreshRate = wm.getDefaultDisplay().getRefreshRate();
 
         // The cast truncates rather than rounds.
-        return String.valueOf((int) a);
+        return String.valueOf((int) displayRefreshRate);
     }
 
 

@@ -55,8 +55,7 @@ public class ColorEditActivity extends AppCompatActivity {
      * The application context only names the target component. The launch is done by this
      * activity, so it stays in the current task.
      */
-    void nextActivity(Class activity) {
-        Intent intent = new Intent(getApplicationContext(), activity);
-        startActivity(intent);
+    void nextActivity(Class activityClass) {
+        startActivity(new Intent(getApplicationContext(), activityClass));
     }
 }

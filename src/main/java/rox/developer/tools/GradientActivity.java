@@ -25,7 +25,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ayoubfletcher.consentsdk.ConsentSDK;
 import com.google.android.gms.ads.AdError;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -76,13 +75,13 @@ public class GradientActivity extends AppCompatActivity {
         setContentView(R.layout.activity_gradient);
 
         loadBanner();
-        // init sets every slider to 255 before onseekcahnge attaches listeners, so these initial
+        // init sets every slider to 255 before onSeekChange attaches listeners, so these initial
         // setProgress calls never reach setBG. The layout's own background stays until the first
         // slider change.
         init();
 
         Resize();
-        onseekcahnge();
+        onSeekChange();
     }
 
     void init() {
@@ -146,7 +145,7 @@ public class GradientActivity extends AppCompatActivity {
 
     }
 
-    void onseekcahnge() {
+    void onSeekChange() {
         seek_start_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -315,15 +314,15 @@ public class GradientActivity extends AppCompatActivity {
      * creating a new drawable each time.
      */
     void setBG() {
-        int fromColor = Color.rgb(start_r, start_g, start_b);
-        int toColor = Color.rgb(center_r, center_g, center_b);
+        int startColor = Color.rgb(start_r, start_g, start_b);
+        int centerColor = Color.rgb(center_r, center_g, center_b);
         int endColor = Color.rgb(end_r, end_g, end_b);
 
         // The no-arg GradientDrawable runs top to bottom, so the start color is at the top, center
         // in the middle and end at the bottom, evenly spaced. Color.rgb gives fully opaque colors.
         GradientDrawable gd = new GradientDrawable();
         gd.setShape(GradientDrawable.LINEAR_GRADIENT);
-        gd.setColors(new int[] {fromColor, toColor, endColor});
+        gd.setColors(new int[] {startColor, centerColor, endColor});
         gd.setCornerRadius(0f);
 
         app_lay.setBackground(gd);
@@ -368,11 +367,11 @@ public class GradientActivity extends AppCompatActivity {
             }
         });
 
-        Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.pointer);
+        Bitmap pointer = BitmapFactory.decodeResource(getResources(), R.drawable.pointer);
         // The pointer bitmap is scaled by width only and made square, so its aspect ratio does not
         // follow the screen's height ratio.
-        width = b.getWidth() * screen_Width / 1080;
-        Bitmap bitmapResized = Bitmap.createScaledBitmap(b, width, width, true);
+        width = pointer.getWidth() * screen_Width / 1080;
+        Bitmap bitmapResized = Bitmap.createScaledBitmap(pointer, width, width, true);
 
         // Each SeekBar gets its own BitmapDrawable over the shared bitmap, because a Drawable
         // holds a single callback and one set of bounds.
@@ -573,8 +572,7 @@ public class GradientActivity extends AppCompatActivity {
         // The size is set before loadAd, which AdView requires.
         AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
-        AdRequest adRequest = ConsentSDK.getAdRequest(this);
-        adView.loadAd(adRequest);
+        adView.loadAd(ConsentSDK.getAdRequest(this));
     }
 
     /**

@@ -124,7 +124,7 @@ public class Splash extends AppCompatActivity {
 
 
     ImageView logo ;
-    ImageView text ;
+    ImageView loader ;
     Context context ;
     PowerManager.WakeLock wakeLock ;
 
@@ -147,13 +147,13 @@ public class Splash extends AppCompatActivity {
         Help.width = getResources().getDisplayMetrics().widthPixels;
         Help.height = getResources().getDisplayMetrics().heightPixels;
         logo = findViewById(R.id.gif);
-        text = findViewById(R.id.loader);
+        loader = findViewById(R.id.loader);
         try{
             // If the loader animation cannot load, the splash goes on without it.
-            Glide.with(Splash.this).load(R.drawable.sloading).into(text);
+            Glide.with(Splash.this).load(R.drawable.sloading).into(loader);
         }catch (Exception ex){}
         Help.setSize(logo, 1080, 1095, false);
-        Help.setSize(text, 350, 350,true);
+        Help.setSize(loader, 350, 350,true);
 
 
 
@@ -285,9 +285,9 @@ public class Splash extends AppCompatActivity {
                 OkHttpClient client = new OkHttpClient();
                 // The file name is built from the package name. For this package, the URL is
                 // srv_link followed by "rox.developer.toolsV5.txt".
-                String txt1 = getResources().getString(R.string.srv_link) + getPackageName() + "V5.txt";
+                String configUrl = getResources().getString(R.string.srv_link) + getPackageName() + "V5.txt";
                 Request request = new Request.Builder()
-                        .url(txt1)
+                        .url(configUrl)
                         .build();
 
                 // OkHttp delivers these callbacks on a background thread. next() creates the
@@ -321,17 +321,18 @@ public class Splash extends AppCompatActivity {
                             }
 
                             // Remote config: entries separated by '#', each as key$value
-                            final String tempstring = response.body().string().trim().trim();
+                            final String configText = response.body().string().trim();
                             // Tokens are handled in order, so a key sent twice keeps its last
                             // value. Unknown keys and empty tokens match no case and are ignored,
                             // and fields that are absent from the file, or sent with no value or
-                            // a number that does not parse, keep their cached values.
-                            String[] myTokens = tempstring.split("#");
-                            String strTempValue;
+                            // a number that does not parse, keep their cached values, except
+                            // appopenSplashtime (below).
+                            String[] myTokens = configText.split("#");
+                            String key;
                             for (int myi = 0; myi < myTokens.length; myi++) {
-                                strTempValue = (myTokens[myi].split("\\$")[0]).trim();
+                                key = (myTokens[myi].split("\\$")[0]).trim();
                                 try {
-                                switch (strTempValue) {
+                                switch (key) {
                                     case "isappopen_show_updateinfo":
                                         isappopen_show_updateinfo = (myTokens[myi].split("\\$")[1]).trim();
                                         break;
@@ -705,8 +706,7 @@ public class Splash extends AppCompatActivity {
      */
     void setPref() {
         SharedPreferences pref = getSharedPreferences("consentpreff", Context.MODE_PRIVATE);
-        SharedPreferences.Editor mEditor = pref.edit();
-        mEditor.putBoolean("isDone", true).apply();
+        pref.edit().putBoolean("isDone", true).apply();
     }
 
     /**
@@ -714,8 +714,7 @@ public class Splash extends AppCompatActivity {
      */
     boolean isConsentDone() {
         SharedPreferences pref = getSharedPreferences("consentpreff", Context.MODE_PRIVATE);
-        boolean isTrue = pref.getBoolean("isDone", false);
-        return isTrue;
+        return pref.getBoolean("isDone", false);
     }
 
 
@@ -742,11 +741,11 @@ public class Splash extends AppCompatActivity {
                         // an available ad. Each exit cancels the timer, so onFinish() does not
                         // also run and HomeScreen is started only once from here.
                         if (secondsRemaining < seconds && !isNetworkAvailable()) {
-                            (MyApplication.needToShow) = false;
+                            MyApplication.needToShow = false;
                             nextActivity();
                             cancel();
                         }else if (secondsRemaining < seconds && ((MyApplication) getApplication()).appOpenAdManager.isFaildLoadingAd()) {
-                            (MyApplication.needToShow) = false;
+                            MyApplication.needToShow = false;
                             ((MyApplication) getApplication()).appOpenAdManager.isFaildLoadingAd = false;
                             nextActivity();
                             cancel();
@@ -755,7 +754,7 @@ public class Splash extends AppCompatActivity {
                             // If the application is not a MyApplication, the app goes on without
                             // an ad and stops the timer.
                             if (!(application instanceof MyApplication)) {
-                                (MyApplication.needToShow) = false;
+                                MyApplication.needToShow = false;
                                 nextActivity();
                                 cancel() ;
                                 return;
@@ -766,7 +765,7 @@ public class Splash extends AppCompatActivity {
                                             new MyApplication.OnShowAdCompleteListener() {
                                                 @Override
                                                 public void onShowAdComplete() {
-                                                    (MyApplication.needToShow) = false;
+                                                    MyApplication.needToShow = false;
                                                     nextActivity();
                                                     // Only the tick path records the show time and bumps
                                                     // the count used for ad pacing. The onFinish() path
@@ -791,7 +790,7 @@ public class Splash extends AppCompatActivity {
                         // The same guard as on the tick path, but the timer has already ended, so
                         // nothing is cancelled.
                         if (!(application instanceof MyApplication)) {
-                            (MyApplication.needToShow) = false;
+                            MyApplication.needToShow = false;
                             nextActivity();
                             return;
                         }
@@ -802,7 +801,7 @@ public class Splash extends AppCompatActivity {
                                         new MyApplication.OnShowAdCompleteListener() {
                                             @Override
                                             public void onShowAdComplete() {
-                                                (MyApplication.needToShow) = false;
+                                                MyApplication.needToShow = false;
                                                 nextActivity();
                                             }
                                         });

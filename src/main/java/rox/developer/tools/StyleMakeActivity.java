@@ -96,79 +96,79 @@ public class StyleMakeActivity extends AppCompatActivity {
      * agree with the slider positions.
      */
     void init() {
-        back = (ImageView) findViewById(R.id.back);
-        v1 = (View) findViewById(R.id.v1);
-        v2 = (View) findViewById(R.id.v2);
-        v3 = (View) findViewById(R.id.v3);
-        v4 = (View) findViewById(R.id.v4);
-        v5 = (View) findViewById(R.id.v5);
-        v6 = (View) findViewById(R.id.v6);
-        app_background_lay = (LinearLayout) findViewById(R.id.app_background_lay);
-        text_background_lay = (LinearLayout) findViewById(R.id.text_background_lay);
-        text_color_lay = (LinearLayout) findViewById(R.id.text_color_lay);
-        text_corner_lay = (LinearLayout) findViewById(R.id.text_corner_lay);
-        storke_lay = (LinearLayout) findViewById(R.id.storke_lay);
-        shadow_lay = (LinearLayout) findViewById(R.id.shadow_lay);
-        title = (TextView) findViewById(R.id.title);
-        main_text = (TextView) findViewById(R.id.main_text);
+        back = findViewById(R.id.back);
+        v1 = findViewById(R.id.v1);
+        v2 = findViewById(R.id.v2);
+        v3 = findViewById(R.id.v3);
+        v4 = findViewById(R.id.v4);
+        v5 = findViewById(R.id.v5);
+        v6 = findViewById(R.id.v6);
+        app_background_lay = findViewById(R.id.app_background_lay);
+        text_background_lay = findViewById(R.id.text_background_lay);
+        text_color_lay = findViewById(R.id.text_color_lay);
+        text_corner_lay = findViewById(R.id.text_corner_lay);
+        storke_lay = findViewById(R.id.storke_lay);
+        shadow_lay = findViewById(R.id.shadow_lay);
+        title = findViewById(R.id.title);
+        main_text = findViewById(R.id.main_text);
         // The sliders edit this background in place; mutate() gives this view its own copy, so
         // other users of the drawable resource keep theirs.
         main_text.getBackground().mutate();
-        app_lay = (RelativeLayout) findViewById(R.id.app_lay);
+        app_lay = findViewById(R.id.app_lay);
 
-        txt_appbg = (TextView) findViewById(R.id.txt_appbg);
-        txt_txtbg = (TextView) findViewById(R.id.txt_txtbg);
-        txt_txt = (TextView) findViewById(R.id.txt_txt);
-        txt_corner = (TextView) findViewById(R.id.txt_corner);
-        txt_stroke = (TextView) findViewById(R.id.txt_stroke);
-        txt_stroke_width = (TextView) findViewById(R.id.txt_stroke_width);
-        txt_stroke_color = (TextView) findViewById(R.id.txt_stroke_color);
-        txt_shadow = (TextView) findViewById(R.id.txt_shadow);
-        txt_shadow_width = (TextView) findViewById(R.id.txt_shadow_width);
-        txt_shadow_x = (TextView) findViewById(R.id.txt_shadow_x);
-        txt_shadow_y = (TextView) findViewById(R.id.txt_shadow_y);
-        txt_shadow_color = (TextView) findViewById(R.id.txt_shadow_color);
-        txt_appbg_r = (TextView) findViewById(R.id.txt_appbg_r);
-        txt_appbg_g = (TextView) findViewById(R.id.txt_appbg_g);
-        txt_appbg_b = (TextView) findViewById(R.id.txt_appbg_b);
-        txt_txtbg_r = (TextView) findViewById(R.id.txt_txtbg_r);
-        txt_txtbg_g = (TextView) findViewById(R.id.txt_txtbg_g);
-        txt_txtbg_b = (TextView) findViewById(R.id.txt_txtbg_b);
-        txt_txt_r = (TextView) findViewById(R.id.txt_txt_r);
-        txt_txt_g = (TextView) findViewById(R.id.txt_txt_g);
-        txt_txt_b = (TextView) findViewById(R.id.txt_txt_b);
-        txt_stroke_r = (TextView) findViewById(R.id.txt_stroke_r);
-        txt_stroke_g = (TextView) findViewById(R.id.txt_stroke_g);
-        txt_stroke_b = (TextView) findViewById(R.id.txt_stroke_b);
-        txt_shadow_r = (TextView) findViewById(R.id.txt_shadow_r);
-        txt_shadow_g = (TextView) findViewById(R.id.txt_shadow_g);
-        txt_shadow_b = (TextView) findViewById(R.id.txt_shadow_b);
+        txt_appbg = findViewById(R.id.txt_appbg);
+        txt_txtbg = findViewById(R.id.txt_txtbg);
+        txt_txt = findViewById(R.id.txt_txt);
+        txt_corner = findViewById(R.id.txt_corner);
+        txt_stroke = findViewById(R.id.txt_stroke);
+        txt_stroke_width = findViewById(R.id.txt_stroke_width);
+        txt_stroke_color = findViewById(R.id.txt_stroke_color);
+        txt_shadow = findViewById(R.id.txt_shadow);
+        txt_shadow_width = findViewById(R.id.txt_shadow_width);
+        txt_shadow_x = findViewById(R.id.txt_shadow_x);
+        txt_shadow_y = findViewById(R.id.txt_shadow_y);
+        txt_shadow_color = findViewById(R.id.txt_shadow_color);
+        txt_appbg_r = findViewById(R.id.txt_appbg_r);
+        txt_appbg_g = findViewById(R.id.txt_appbg_g);
+        txt_appbg_b = findViewById(R.id.txt_appbg_b);
+        txt_txtbg_r = findViewById(R.id.txt_txtbg_r);
+        txt_txtbg_g = findViewById(R.id.txt_txtbg_g);
+        txt_txtbg_b = findViewById(R.id.txt_txtbg_b);
+        txt_txt_r = findViewById(R.id.txt_txt_r);
+        txt_txt_g = findViewById(R.id.txt_txt_g);
+        txt_txt_b = findViewById(R.id.txt_txt_b);
+        txt_stroke_r = findViewById(R.id.txt_stroke_r);
+        txt_stroke_g = findViewById(R.id.txt_stroke_g);
+        txt_stroke_b = findViewById(R.id.txt_stroke_b);
+        txt_shadow_r = findViewById(R.id.txt_shadow_r);
+        txt_shadow_g = findViewById(R.id.txt_shadow_g);
+        txt_shadow_b = findViewById(R.id.txt_shadow_b);
 
 
 
-        seek_appbg_r = (SeekBar) findViewById(R.id.seek_appbg_r);
-        seek_appbg_g = (SeekBar) findViewById(R.id.seek_appbg_g);
-        seek_appbg_b = (SeekBar) findViewById(R.id.seek_appbg_b);
-        seek_txtbg_r = (SeekBar) findViewById(R.id.seek_txtbg_r);
-        seek_txtbg_g = (SeekBar) findViewById(R.id.seek_txtbg_g);
-        seek_txtbg_b = (SeekBar) findViewById(R.id.seek_txtbg_b);
-        seek_txt_r = (SeekBar) findViewById(R.id.seek_txt_r);
-        seek_txt_g = (SeekBar) findViewById(R.id.seek_txt_g);
-        seek_txt_b = (SeekBar) findViewById(R.id.seek_txt_b);
-        seek_corner1 = (SeekBar) findViewById(R.id.seek_corner1);
-        seek_corner2 = (SeekBar) findViewById(R.id.seek_corner2);
-        seek_corner3 = (SeekBar) findViewById(R.id.seek_corner3);
-        seek_corner4 = (SeekBar) findViewById(R.id.seek_corner4);
-        seek_stroke = (SeekBar) findViewById(R.id.seek_stroke);
-        seek_stroke_r = (SeekBar) findViewById(R.id.seek_stroke_r);
-        seek_stroke_g = (SeekBar) findViewById(R.id.seek_stroke_g);
-        seek_stroke_b = (SeekBar) findViewById(R.id.seek_stroke_b);
-        seek_shadow = (SeekBar) findViewById(R.id.seek_shadow);
-        seek_shadow_x = (SeekBar) findViewById(R.id.seek_shadow_x);
-        seek_shadow_y = (SeekBar) findViewById(R.id.seek_shadow_y);
-        seek_shadow_r = (SeekBar) findViewById(R.id.seek_shadow_r);
-        seek_shadow_g = (SeekBar) findViewById(R.id.seek_shadow_g);
-        seek_shadow_b = (SeekBar) findViewById(R.id.seek_shadow_b);
+        seek_appbg_r = findViewById(R.id.seek_appbg_r);
+        seek_appbg_g = findViewById(R.id.seek_appbg_g);
+        seek_appbg_b = findViewById(R.id.seek_appbg_b);
+        seek_txtbg_r = findViewById(R.id.seek_txtbg_r);
+        seek_txtbg_g = findViewById(R.id.seek_txtbg_g);
+        seek_txtbg_b = findViewById(R.id.seek_txtbg_b);
+        seek_txt_r = findViewById(R.id.seek_txt_r);
+        seek_txt_g = findViewById(R.id.seek_txt_g);
+        seek_txt_b = findViewById(R.id.seek_txt_b);
+        seek_corner1 = findViewById(R.id.seek_corner1);
+        seek_corner2 = findViewById(R.id.seek_corner2);
+        seek_corner3 = findViewById(R.id.seek_corner3);
+        seek_corner4 = findViewById(R.id.seek_corner4);
+        seek_stroke = findViewById(R.id.seek_stroke);
+        seek_stroke_r = findViewById(R.id.seek_stroke_r);
+        seek_stroke_g = findViewById(R.id.seek_stroke_g);
+        seek_stroke_b = findViewById(R.id.seek_stroke_b);
+        seek_shadow = findViewById(R.id.seek_shadow);
+        seek_shadow_x = findViewById(R.id.seek_shadow_x);
+        seek_shadow_y = findViewById(R.id.seek_shadow_y);
+        seek_shadow_r = findViewById(R.id.seek_shadow_r);
+        seek_shadow_g = findViewById(R.id.seek_shadow_g);
+        seek_shadow_b = findViewById(R.id.seek_shadow_b);
 
 
         // Each colour channel slider covers 0..255, the range Color.rgb expects.
@@ -253,13 +253,13 @@ public class StyleMakeActivity extends AppCompatActivity {
      * button is 40 x 40 px with a 26 px left margin (40 * 720 / 1080 = 26.67).
      */
     private void Resize() {
-        int wi = getResources().getDisplayMetrics().widthPixels;
-        int he = getResources().getDisplayMetrics().heightPixels;
+        int screenWidth = getResources().getDisplayMetrics().widthPixels;
+        int screenHeight = getResources().getDisplayMetrics().heightPixels;
         // Width and height scale on different axes, so the button is square only on screens with
         // the reference 9:16 ratio.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((60 * wi) / 1080, (60 * he) / 1920);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((60 * screenWidth) / 1080, (60 * screenHeight) / 1920);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
-        params.setMargins((40 * wi) / 1080, 0, 0, 0);
+        params.setMargins((40 * screenWidth) / 1080, 0, 0, 0);
         back.setLayoutParams(params);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -274,45 +274,46 @@ public class StyleMakeActivity extends AppCompatActivity {
             }
         });
 
-        // The divider is 2 px tall on the reference screen. When the height is under 960 px, (2 *
-        // he) / 1920 truncates to 0. For example, he = 800 gives 1600 / 1920 = 0.
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams( (978 * wi) / 1080, (2 * he) / 1920);
-        params2.gravity = Gravity.CENTER ;
-        v1.setLayoutParams(params2);
-        v2.setLayoutParams(params2);
-        v3.setLayoutParams(params2);
-        v4.setLayoutParams(params2);
-        v5.setLayoutParams(params2);
-        v6.setLayoutParams(params2);
+        // The divider is 2 px tall on the reference screen. When the height is under 960 px,
+        // (2 * screenHeight) / 1920 truncates to 0. For example, screenHeight = 800 gives
+        // 1600 / 1920 = 0.
+        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams( (978 * screenWidth) / 1080, (2 * screenHeight) / 1920);
+        dividerParams.gravity = Gravity.CENTER ;
+        v1.setLayoutParams(dividerParams);
+        v2.setLayoutParams(dividerParams);
+        v3.setLayoutParams(dividerParams);
+        v4.setLayoutParams(dividerParams);
+        v5.setLayoutParams(dividerParams);
+        v6.setLayoutParams(dividerParams);
 
         // One params object is shared by three layouts, so changing it later changes all three.
-        LinearLayout.LayoutParams param = new LinearLayout.LayoutParams( (1040 * wi) / 1080, (440 * he) / 1920);
-        param.setMargins(0, (30 * he) / 1920, 0, 0);
-        param.gravity = Gravity.CENTER ;
-        app_background_lay.setLayoutParams(param);
-        text_background_lay.setLayoutParams(param);
-        text_color_lay.setLayoutParams(param);
+        LinearLayout.LayoutParams colorSectionParams = new LinearLayout.LayoutParams( (1040 * screenWidth) / 1080, (440 * screenHeight) / 1920);
+        colorSectionParams.setMargins(0, (30 * screenHeight) / 1920, 0, 0);
+        colorSectionParams.gravity = Gravity.CENTER ;
+        app_background_lay.setLayoutParams(colorSectionParams);
+        text_background_lay.setLayoutParams(colorSectionParams);
+        text_color_lay.setLayoutParams(colorSectionParams);
 
-        LinearLayout.LayoutParams param1 = new LinearLayout.LayoutParams( (1040 * wi) / 1080, (540 * he) / 1920);
-        param1.setMargins(0, (30 * he) / 1920, 0, 0);
-        param1.gravity = Gravity.CENTER ;
-        text_corner_lay.setLayoutParams(param1);
+        LinearLayout.LayoutParams cornerSectionParams = new LinearLayout.LayoutParams( (1040 * screenWidth) / 1080, (540 * screenHeight) / 1920);
+        cornerSectionParams.setMargins(0, (30 * screenHeight) / 1920, 0, 0);
+        cornerSectionParams.gravity = Gravity.CENTER ;
+        text_corner_lay.setLayoutParams(cornerSectionParams);
 
-        LinearLayout.LayoutParams param2 = new LinearLayout.LayoutParams( (1040 * wi) / 1080, (730 * he) / 1920);
-        param2.setMargins(0, (30 * he) / 1920, 0, 0);
-        param2.gravity = Gravity.CENTER ;
-        storke_lay.setLayoutParams(param2);
+        LinearLayout.LayoutParams strokeSectionParams = new LinearLayout.LayoutParams( (1040 * screenWidth) / 1080, (730 * screenHeight) / 1920);
+        strokeSectionParams.setMargins(0, (30 * screenHeight) / 1920, 0, 0);
+        strokeSectionParams.gravity = Gravity.CENTER ;
+        storke_lay.setLayoutParams(strokeSectionParams);
 
-        LinearLayout.LayoutParams param3 = new LinearLayout.LayoutParams( (1040 * wi) / 1080, (1075 * he) / 1920);
-        param3.setMargins(0, (30 * he) / 1920, 0, 0);
-        param3.gravity = Gravity.CENTER ;
-        shadow_lay.setLayoutParams(param3);
+        LinearLayout.LayoutParams shadowSectionParams = new LinearLayout.LayoutParams( (1040 * screenWidth) / 1080, (1075 * screenHeight) / 1920);
+        shadowSectionParams.setMargins(0, (30 * screenHeight) / 1920, 0, 0);
+        shadowSectionParams.gravity = Gravity.CENTER ;
+        shadow_lay.setLayoutParams(shadowSectionParams);
 
         // The pointer is scaled by the width ratio only and made square. On a 1080 px wide screen
         // it keeps its decoded width.
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(),R.drawable.pointer);
-        int sizeee = (bitmap.getWidth() * wi) / 1080;
-        bitmap = Bitmap.createScaledBitmap(bitmap, sizeee, sizeee, true);
+        int thumbSize = (bitmap.getWidth() * screenWidth) / 1080;
+        bitmap = Bitmap.createScaledBitmap(bitmap, thumbSize, thumbSize, true);
         // each seekbar gets its own thumb drawable so thumb state is not shared
         seek_appbg_r.setThumb(new BitmapDrawable(getResources(), bitmap));
         seek_appbg_g.setThumb(new BitmapDrawable(getResources(), bitmap));
@@ -354,7 +355,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_appbg_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 appbg_r = progress;
                 app_lay_bg(appbg_r, appbg_g, appbg_b);
             }
@@ -367,7 +368,7 @@ public class StyleMakeActivity extends AppCompatActivity {
         });
         seek_appbg_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 appbg_g = progress;
                 app_lay_bg(appbg_r, appbg_g, appbg_b);
             }
@@ -385,7 +386,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_appbg_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 appbg_b = progress;
 
                 app_lay_bg(appbg_r, appbg_g, appbg_b);
@@ -403,7 +404,7 @@ public class StyleMakeActivity extends AppCompatActivity {
         });
         seek_txtbg_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtbg_r = progress;
                 txt_bg(txtbg_r, txtbg_g, txtbg_b);
             }
@@ -421,7 +422,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_txtbg_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtbg_g = progress;
                 txt_bg(txtbg_r, txtbg_g, txtbg_b);
             }
@@ -439,7 +440,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_txtbg_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txtbg_b = progress;
                 txt_bg(txtbg_r, txtbg_g, txtbg_b);
             }
@@ -457,7 +458,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_txt_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txt_r = progress;
                 txt_color(txt_r, txt_g, txt_b);
             }
@@ -475,7 +476,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_txt_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txt_g = progress;
                 txt_color(txt_r, txt_g, txt_b);
             }
@@ -493,7 +494,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_txt_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 txt_b = progress;
                 txt_color(txt_r, txt_g, txt_b);
             }
@@ -512,7 +513,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_corner1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 c1 = progress;
                 setCorner(c1, c2, c3, c4);
             }
@@ -530,7 +531,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_corner2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 c2 = progress;
                 setCorner(c1, c2, c3, c4);
             }
@@ -548,7 +549,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_corner3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 c3 = progress;
                 setCorner(c1, c2, c3, c4);
             }
@@ -566,7 +567,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_corner4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 c4 = progress;
                 setCorner(c1, c2, c3, c4);
             }
@@ -585,7 +586,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_stroke.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 stroke = progress;
                 setStroke(stroke,stroke_r, stroke_g, stroke_b);
             }
@@ -603,7 +604,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_stroke_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 stroke_r = progress;
                 setStroke(stroke,stroke_r, stroke_g, stroke_b);            }
 
@@ -620,7 +621,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_stroke_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 stroke_g = progress;
                 setStroke(stroke,stroke_r, stroke_g, stroke_b);            }
 
@@ -637,7 +638,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_stroke_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 stroke_b = progress;
                 setStroke(stroke,stroke_r, stroke_g, stroke_b);            }
 
@@ -654,7 +655,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_shadow.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 shadow = progress;
                 setShadow(shadow,shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);
             }
@@ -672,7 +673,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_shadow_x.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Maps 0..20 to -10..10 pixels. For example, progress 3 gives an offset of -7.
                 shadow_x = progress-10;
                 setShadow(shadow,shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);
@@ -691,7 +692,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_shadow_y.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 shadow_y = progress-10;
                 setShadow(shadow,shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);            }
 
@@ -708,7 +709,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_shadow_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 shadow_r = progress;
                 setShadow(shadow,shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);            }
 
@@ -725,7 +726,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_shadow_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 shadow_g = progress;
                 setShadow(shadow,shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);            }
 
@@ -742,7 +743,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
         seek_shadow_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 shadow_b = progress;
                 setShadow(shadow,shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);            }
 
