@@ -50,7 +50,7 @@ public class AdsVariable {
     public static String main_avoid_flag = "1";
     public static String device_info_avoid_flag = "1";
 
-    public static InterstitialAd maniInterstitialAdmob;
+    public static InterstitialAd mainInterstitialAdmob;
     public static InterstitialAd diInterstitialAdmob;
 
 

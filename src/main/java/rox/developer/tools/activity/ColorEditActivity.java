@@ -58,7 +58,7 @@ public class ColorEditActivity extends BaseActivity {
     /**
      * Starts the given activity class with a plain intent, passing no extras.
      */
-    void nextActivity(Class c) {
-        startActivity(new Intent(getApplicationContext(), c));
+    void nextActivity(Class activityClass) {
+        startActivity(new Intent(getApplicationContext(), activityClass));
     }
 }

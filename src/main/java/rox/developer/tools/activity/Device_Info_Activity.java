@@ -59,16 +59,16 @@ public class Device_Info_Activity extends BaseActivity {
                 }
             });
         }
-        info = (ConstraintLayout) findViewById(R.id.info);
-        logo1 = (ImageView) findViewById(R.id.logo1);
-        back = (ImageView) findViewById(R.id.back);
-        cpu = (ConstraintLayout) findViewById(R.id.cpu);
-        ram = (ConstraintLayout) findViewById(R.id.ram);
-        battery = (ConstraintLayout) findViewById(R.id.battery);
-        rom = (ConstraintLayout) findViewById(R.id.rom);
-        network = (ConstraintLayout) findViewById(R.id.network);
-        sensor = (ConstraintLayout) findViewById(R.id.sensor);
-        apkinfo = (ConstraintLayout) findViewById(R.id.apkinfo);
+        info = findViewById(R.id.info);
+        logo1 = findViewById(R.id.logo1);
+        back = findViewById(R.id.back);
+        cpu = findViewById(R.id.cpu);
+        ram = findViewById(R.id.ram);
+        battery = findViewById(R.id.battery);
+        rom = findViewById(R.id.rom);
+        network = findViewById(R.id.network);
+        sensor = findViewById(R.id.sensor);
+        apkinfo = findViewById(R.id.apkinfo);
         // Runs after every findViewById above, since it sizes those views.
         setsize();
         back.setOnClickListener(v -> {
@@ -255,7 +255,7 @@ public class Device_Info_Activity extends BaseActivity {
                     if (task.isSuccessful()) {
                         ReviewInfo reviewInfo = task.getResult();
                         Task<Void> flow = reviewManager.launchReviewFlow(this, reviewInfo);
-                        flow.addOnCompleteListener(task2 -> {
+                        flow.addOnCompleteListener(flowTask -> {
                             BOOKER_SpManager.setIsFirstTimeRatting(false);
                         });
                     } else {

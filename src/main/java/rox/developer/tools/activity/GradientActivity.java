@@ -63,45 +63,45 @@ public class GradientActivity extends BaseActivity{
                 }
             });
         }
-        // init must run before Resize and onseekcahnge, because both use the views that init looks
+        // init must run before Resize and onSeekChange, because both use the views that init looks
         // up.
         init();
 
         Resize();
-        onseekcahnge();
+        onSeekChange();
     }
 
     void init(){
 
-        app_lay=(RelativeLayout)findViewById(R.id.app_lay);
-        title=(TextView)findViewById(R.id.title);
-        back=(ImageView)findViewById(R.id.back);
+        app_lay=findViewById(R.id.app_lay);
+        title=findViewById(R.id.title);
+        back=findViewById(R.id.back);
 
-        v1=(View)findViewById(R.id.v1);
-        v2=(View)findViewById(R.id.v2);
-        v3=(View)findViewById(R.id.v3);
+        v1=findViewById(R.id.v1);
+        v2=findViewById(R.id.v2);
+        v3=findViewById(R.id.v3);
 
-        top_lay=(LinearLayout)findViewById(R.id.top_lay);
-        center_lay=(LinearLayout)findViewById(R.id.center_lay);
-        bottom_lay=(LinearLayout)findViewById(R.id.bottom_lay);
+        top_lay=findViewById(R.id.top_lay);
+        center_lay=findViewById(R.id.center_lay);
+        bottom_lay=findViewById(R.id.bottom_lay);
 
-        txt_start_color=(TextView)findViewById(R.id.txt_start_color);
-        txt_center_color=(TextView)findViewById(R.id.txt_center_color);
-        txt_end_color=(TextView)findViewById(R.id.txt_end_color);
-
-
-        seek_start_r=(SeekBar)findViewById(R.id.seek_start_r);
-        seek_start_g=(SeekBar)findViewById(R.id.seek_start_g);
-        seek_start_b=(SeekBar)findViewById(R.id.seek_start_b);
-
-        seek_center_r=(SeekBar)findViewById(R.id.seek_center_r);
-        seek_center_g=(SeekBar)findViewById(R.id.seek_center_g);
-        seek_center_b=(SeekBar)findViewById(R.id.seek_center_b);
+        txt_start_color=findViewById(R.id.txt_start_color);
+        txt_center_color=findViewById(R.id.txt_center_color);
+        txt_end_color=findViewById(R.id.txt_end_color);
 
 
-        seek_end_r=(SeekBar)findViewById(R.id.seek_end_r);
-        seek_end_g=(SeekBar)findViewById(R.id.seek_end_g);
-        seek_end_b=(SeekBar)findViewById(R.id.seek_end_b);
+        seek_start_r=findViewById(R.id.seek_start_r);
+        seek_start_g=findViewById(R.id.seek_start_g);
+        seek_start_b=findViewById(R.id.seek_start_b);
+
+        seek_center_r=findViewById(R.id.seek_center_r);
+        seek_center_g=findViewById(R.id.seek_center_g);
+        seek_center_b=findViewById(R.id.seek_center_b);
+
+
+        seek_end_r=findViewById(R.id.seek_end_r);
+        seek_end_g=findViewById(R.id.seek_end_g);
+        seek_end_b=findViewById(R.id.seek_end_b);
 
         // A maximum of 255 makes each progress value one 8-bit channel, passed straight to
         // Color.rgb.
@@ -153,12 +153,12 @@ public class GradientActivity extends BaseActivity{
      * Each listener stores one channel and rebuilds the whole gradient. The fromUser flag is
      * ignored, so a setProgress call from code also redraws.
      */
-    void onseekcahnge(){
+    void onSeekChange(){
 
         seek_start_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                start_r=i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                start_r=progress;
                 setBG();
             }
 
@@ -175,8 +175,8 @@ public class GradientActivity extends BaseActivity{
 
         seek_start_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                start_g=i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                start_g=progress;
                 setBG();
             }
 
@@ -193,8 +193,8 @@ public class GradientActivity extends BaseActivity{
 
         seek_start_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                start_b=i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                start_b=progress;
                 setBG();
             }
 
@@ -211,8 +211,8 @@ public class GradientActivity extends BaseActivity{
 
         seek_center_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                center_r=i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                center_r=progress;
                 setBG();
             }
 
@@ -229,8 +229,8 @@ public class GradientActivity extends BaseActivity{
 
         seek_center_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                center_g=i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                center_g=progress;
                 setBG();
             }
 
@@ -247,8 +247,8 @@ public class GradientActivity extends BaseActivity{
 
         seek_center_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                center_b=i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                center_b=progress;
                 setBG();
             }
 
@@ -265,8 +265,8 @@ public class GradientActivity extends BaseActivity{
 
         seek_end_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                end_r=i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                end_r=progress;
                 setBG();
             }
 
@@ -283,8 +283,8 @@ public class GradientActivity extends BaseActivity{
 
         seek_end_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                end_g=i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                end_g=progress;
                 setBG();
             }
 
@@ -301,8 +301,8 @@ public class GradientActivity extends BaseActivity{
 
         seek_end_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                end_b=i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                end_b=progress;
                 setBG();
             }
 
@@ -350,7 +350,7 @@ public class GradientActivity extends BaseActivity{
         RelativeLayout.LayoutParams lp = new
                 RelativeLayout.LayoutParams(width * 60/ 1080, height * 60/ 1920);
         lp.addRule(RelativeLayout.CENTER_VERTICAL);
-        lp.setMargins(width * 40 / 1080, 0, 00, 0);
+        lp.setMargins(width * 40 / 1080, 0, 0, 0);
         back.setLayoutParams(lp);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -368,8 +368,8 @@ public class GradientActivity extends BaseActivity{
         Bitmap raw=BitmapFactory.decodeResource(getResources(),R.drawable.pointer);
         // The thumb is scaled by width only and kept square. A 48 px pointer on a 1440 px wide
         // screen becomes 48*1440/1080 = 64 px.
-        int thump_s=(width*raw.getWidth())/1080;
-        raw=Bitmap.createScaledBitmap(raw,thump_s,thump_s,true);
+        int thumbSize=(width*raw.getWidth())/1080;
+        raw=Bitmap.createScaledBitmap(raw,thumbSize,thumbSize,true);
 
 
         // Each bar gets its own BitmapDrawable, since a drawable holds bounds and state for one

@@ -18,7 +18,7 @@ import rox.developer.tools.utils.Help;
  * leaving.
  */
 public class HomeScreen extends BaseActivity {
-    ImageView iv_start, iv_shre, iv_rate, privacy, logo;
+    ImageView iv_start, iv_share, iv_rate, privacy, logo;
 
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,16 +30,16 @@ public class HomeScreen extends BaseActivity {
         Help.width = getResources().getDisplayMetrics().widthPixels;
         Help.height = getResources().getDisplayMetrics().heightPixels;
 
-        logo = (ImageView) findViewById(R.id.logohome);
-        iv_start = (ImageView) findViewById(R.id.btnstart);
-        iv_rate = (ImageView) findViewById(R.id.btnrate);
-        iv_shre = (ImageView) findViewById(R.id.btnshare);
-        privacy = (ImageView) findViewById(R.id.btnprivacy);
+        logo = findViewById(R.id.logohome);
+        iv_start = findViewById(R.id.btnstart);
+        iv_rate = findViewById(R.id.btnrate);
+        iv_share = findViewById(R.id.btnshare);
+        privacy = findViewById(R.id.btnprivacy);
 
         Help.setSize(logo, 1080, 1095, false);
         Help.setSize(iv_start, 600, 160, false);
         Help.setSize(iv_rate, 107, 163, false);
-        Help.setSize(iv_shre, 107, 163, false);
+        Help.setSize(iv_share, 107, 163, false);
         Help.setSize(privacy, 107, 163, false);
 
         iv_start.setOnClickListener(new View.OnClickListener() {
@@ -50,7 +50,7 @@ public class HomeScreen extends BaseActivity {
 
         // share, rate and privacy share one timestamp, so a tap on any of them blocks all three
         // for 1000 ms.
-        iv_shre.setOnClickListener(view -> {
+        iv_share.setOnClickListener(view -> {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return;
             }
@@ -58,10 +58,10 @@ public class HomeScreen extends BaseActivity {
             // Any exception from building or launching the chooser is only logged, and the tap
             // does nothing visible.
             try {
-                Intent sharingIntent = new Intent("android.intent.action.SEND");
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
-                sharingIntent.putExtra("android.intent.extra.TEXT", "Hey please check this application\n\n https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, "Hey please check this application\n\n https://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n");
                 startActivity(Intent.createChooser(sharingIntent, "choose one"));
 
             } catch (Exception e) {
@@ -79,7 +79,7 @@ public class HomeScreen extends BaseActivity {
                 // The market scheme needs an installed store app. Without one startActivity throws
                 // ActivityNotFoundException, and a toast is shown instead.
                 Uri uri = Uri.parse("market://details?id=" + HomeScreen.this.getPackageName());
-                Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
+                Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
 
                 try {
                     HomeScreen.this.startActivity(goToMarket);

@@ -40,9 +40,9 @@ import rox.developer.tools.utils.HelperResizer;
  */
 public class MainActivity extends BaseActivity {
     /**
-     * One timestamp shared by every button on this screen. A tap within 1000 ms of the last
-     * accepted tap on any of them is ignored, so two quick taps on different tiles cannot open two
-     * screens.
+     * One timestamp shared by every button on this screen except the premium one. A tap within
+     * 1000 ms of the last accepted tap on any of them is ignored, so two quick taps on different
+     * tiles cannot open two screens.
      */
     private long mLastClickTime=0;
     ConstraintLayout developer_options, apps, resource_qualifiers, screen_dimensions, system_features, deviceinfo, color_edit;
@@ -72,11 +72,11 @@ public class MainActivity extends BaseActivity {
         adsPreloadUtils = new AdsPreloadUtils(this);
         // Preload only when no interstitial is cached. The callback stores the loaded ad where
         // callAds reads it.
-        if (AdsVariable.maniInterstitialAdmob == null) {
+        if (AdsVariable.mainInterstitialAdmob == null) {
             adsPreloadUtils.callPreloadInterstitialUpdate(AdsVariable.fullscreen_main, new AdsPreloadUtils.PreloadAds() {
                 @Override
                 public void nextActivity(InterstitialAd mInterstitialAds) {
-                    AdsVariable.maniInterstitialAdmob = mInterstitialAds;
+                    AdsVariable.mainInterstitialAdmob = mInterstitialAds;
 
                 }
             });
@@ -234,8 +234,7 @@ public class MainActivity extends BaseActivity {
             mLastClickTime = SystemClock.elapsedRealtime();
 
             // The codes 1 to 5 passed to callAds are resolved to screens in nextCall.
-            int choose = 1;
-            callAds(choose);
+            callAds(1);
         });
 
         resource_qualifiers.setOnClickListener(new View.OnClickListener() {
@@ -245,8 +244,7 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                int choose = 2;
-                callAds(choose);
+                callAds(2);
             }
         });
 
@@ -257,8 +255,7 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                int choose = 3;
-                callAds(choose);
+                callAds(3);
             }
         });
 
@@ -269,8 +266,7 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                int choose = 4;
-                callAds(choose);
+                callAds(4);
             }
         });
 
@@ -281,8 +277,7 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                int choose = 5;
-                callAds(choose);
+                callAds(5);
             }
         });
     }
@@ -299,18 +294,18 @@ public class MainActivity extends BaseActivity {
         }
 
         if (mainLoadAd % 2 == 0) {
-            adsLoadUtil.callAdMobAdsUpdate(AdsVariable.maniInterstitialAdmob, AdsVariable.fullscreen_main, this, new AdsLoadUtil.FullscreenAds() {
+            adsLoadUtil.callAdMobAdsUpdate(AdsVariable.mainInterstitialAdmob, AdsVariable.fullscreen_main, this, new AdsLoadUtil.FullscreenAds() {
                 @Override
                 public void nextActivity() {
                     // Navigation happens in both callbacks, so the tool opens whether the ad was
                     // shown or failed. The cached ad is then dropped, because an interstitial can
                     // be shown only once, and a fresh one is preloaded.
                     nextCall(choose);
-                    AdsVariable.maniInterstitialAdmob = null;
+                    AdsVariable.mainInterstitialAdmob = null;
                     adsPreloadUtils.callPreloadInterstitialUpdate(AdsVariable.fullscreen_main, new AdsPreloadUtils.PreloadAds() {
                         @Override
                         public void nextActivity(InterstitialAd mInterstitialAds) {
-                            AdsVariable.maniInterstitialAdmob = mInterstitialAds;
+                            AdsVariable.mainInterstitialAdmob = mInterstitialAds;
                         }
                     });
                 }
@@ -318,11 +313,11 @@ public class MainActivity extends BaseActivity {
                 @Override
                 public void loadToFail() {
                     nextCall(choose);
-                    AdsVariable.maniInterstitialAdmob = null;
+                    AdsVariable.mainInterstitialAdmob = null;
                     adsPreloadUtils.callPreloadInterstitialUpdate(AdsVariable.fullscreen_main, new AdsPreloadUtils.PreloadAds() {
                         @Override
                         public void nextActivity(InterstitialAd mInterstitialAds) {
-                            AdsVariable.maniInterstitialAdmob = mInterstitialAds;
+                            AdsVariable.mainInterstitialAdmob = mInterstitialAds;
                         }
                     });
                 }
@@ -334,7 +329,7 @@ public class MainActivity extends BaseActivity {
             adsPreloadUtils.callPreloadInterstitialUpdate(AdsVariable.fullscreen_main, new AdsPreloadUtils.PreloadAds() {
                 @Override
                 public void nextActivity(InterstitialAd mInterstitialAds) {
-                    AdsVariable.maniInterstitialAdmob = mInterstitialAds;
+                    AdsVariable.mainInterstitialAdmob = mInterstitialAds;
                 }
             });
         }
@@ -349,11 +344,11 @@ public class MainActivity extends BaseActivity {
         if (choose == 1) {
             startActivity(new Intent(MainActivity.this, Device_Info_Activity.class));
         } else if (choose == 2) {
-            nextActivity1(ResourceQualifiersActivity.class);
+            openActivity(ResourceQualifiersActivity.class);
         } else if (choose == 3) {
-            nextActivity1(SystemFeaturesActivity.class);
+            openActivity(SystemFeaturesActivity.class);
         } else if (choose == 4) {
-            nextActivity1(ScreenDimensionsActivity.class);
+            openActivity(ScreenDimensionsActivity.class);
         } else if (choose == 5) {
             startActivity(new Intent(MainActivity.this, Tools_new_Activity.class));
         }
@@ -381,7 +376,7 @@ public class MainActivity extends BaseActivity {
         Helper.setSize(findViewById(R.id.languageHolder), 124, 104);
     }
 
-    void nextActivity1(Class c) {
+    void openActivity(Class c) {
         startActivity(new Intent(getApplicationContext(), c));
     }
 

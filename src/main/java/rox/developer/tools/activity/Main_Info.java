@@ -53,28 +53,28 @@ public class Main_Info extends BaseActivity {
             onBackPressed();
         });
 
-        LinearLayoutManager rvuser = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        rvinfo.setLayoutManager(rvuser);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        rvinfo.setLayoutManager(layoutManager);
 
         dataholder = new ArrayList<>();
 
-        // Appending "" makes a null property read show as the text "null" rather than fail.
+        // Appending "" makes a null property read show as the text "null", not an empty row.
         dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_devicemodel), getPhoneModel() + ""));
         dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_platform), "Android"));
         dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_version), getVersion() + ""));
-        dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_manufacturer), getPhonemenu() + ""));
-        dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_avc), getandroidmodel() + ""));
-        dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_serialnumber), getUUID() + ""));
+        dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_manufacturer), getManufacturer() + ""));
+        dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_avc), getSdkVersion() + ""));
+        dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_serialnumber), getSerial() + ""));
 
         // Height comes first, e.g. "2400 x 1080".
-        dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_size), getsize() + ""));
+        dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_size), getsize()));
         // The rate is cut to an int before ".00Hz" is added, so 59.94 is shown as "59.00Hz".
         dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_drr), getdisplayrefrate() + ".00Hz"));
         dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_orientation), orientation()));
 
         // Raw density scale, e.g. 2.75 is shown as "2.75x".
         dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_density), Density() + "x"));
-        dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_densitytype), Density_type() + ""));
+        dataholder.add(new Model(getResources().getString(R.string.actmaindeviceinfo_densitytype), Density_type()));
 
         itemAdapter = new ItemAdapter( dataholder);
         rvinfo.setAdapter(itemAdapter);
@@ -110,13 +110,11 @@ public class Main_Info extends BaseActivity {
         int height = metrics.heightPixels;
         int width = metrics.widthPixels;
 
-        String s = height + " x " + width;
-        return s;
+        return height + " x " + width;
     }
 
     private float Density() {
-        float densityDpi = getResources().getDisplayMetrics().density;
-        return densityDpi;
+        return getResources().getDisplayMetrics().density;
 
     }
 
@@ -124,22 +122,22 @@ public class Main_Info extends BaseActivity {
      * Any orientation other than portrait, including an undefined one, is reported as "Landscape".
      */
     private String orientation() {
-        String device = "";
+        String orientationName = "";
         int orientation = getResources().getConfiguration().orientation;
         switch (orientation) {
             case Configuration.ORIENTATION_PORTRAIT:
-                device = "Portrait";
+                orientationName = "Portrait";
                 break;
             default:
-                device = "Landscape";
+                orientationName = "Landscape";
 
                 break;
         }
 
-        return device;
+        return orientationName;
     }
 
-    private String getUUID() {
+    private String getSerial() {
 
         return Build.SERIAL;
     }
@@ -148,11 +146,11 @@ public class Main_Info extends BaseActivity {
         return Build.VERSION.RELEASE;
     }
 
-    private String getPhonemenu() {
+    private String getManufacturer() {
         return Build.MANUFACTURER;
     }
 
-    private String getandroidmodel() {
+    private String getSdkVersion() {
         // The API level as a string, e.g. "33".
         return Build.VERSION.SDK;
     }

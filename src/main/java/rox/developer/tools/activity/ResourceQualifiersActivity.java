@@ -151,15 +151,15 @@ public class ResourceQualifiersActivity extends BaseActivity {
     }
     private void getData()
     {
-        String str = getString(R.string.fallback_no_qualifier);
+        String mccMnc = getString(R.string.fallback_no_qualifier);
         // An mcc of 0 means the configuration has no country code, so the fallback text is shown.
         // Locale.US keeps the digits ASCII, and %03d pads to three digits, so 1 becomes "001".
         if (configuration.mcc != 0) {
-            str = "mcc" +
+            mccMnc = "mcc" +
                     String.format(Locale.US, "%03d", configuration.mcc) +
                     "-mnc" + getBestGuessMobileNetworkCode(configuration);
         }
-        rqs.add(new RQ(getSTR(R.string.mcc_and_mnc),str,getSTR(R.string.api_level_1)));
+        rqs.add(new RQ(getSTR(R.string.mcc_and_mnc),mccMnc,getSTR(R.string.api_level_1)));
 
 
 
@@ -254,8 +254,7 @@ public class ResourceQualifiersActivity extends BaseActivity {
     }
     String getSTR(int resId)
     {
-        String r=getResources().getString(resId);
-        return r;
+        return getResources().getString(resId);
     }
     String getScreenSize(Configuration configuration)
     {

@@ -107,42 +107,41 @@ public class ScreenDimensionsActivity extends BaseActivity {
         int width = getResources().getDisplayMetrics().widthPixels;
         int height = getResources().getDisplayMetrics().heightPixels;
 
-        RelativeLayout.LayoutParams lay = new RelativeLayout.LayoutParams(width * 60 / 1080, height * 60 / 1920);
-        lay.addRule(RelativeLayout.CENTER_VERTICAL);
-        lay.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        lay.setMargins(width * 40 / 1080, 0, 0, 0);
-        back.setLayoutParams(lay);
+        RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(width * 60 / 1080, height * 60 / 1920);
+        backParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        backParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        backParams.setMargins(width * 40 / 1080, 0, 0, 0);
+        back.setLayoutParams(backParams);
 
-        RelativeLayout.LayoutParams lay1 = new RelativeLayout.LayoutParams(width * 60 / 1080, height * 60 / 1920);
-        lay1.addRule(RelativeLayout.CENTER_VERTICAL);
-        lay1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        lay1.setMargins(0, 0, width * 40 / 1080, 0);
-        ic_share.setLayoutParams(lay1);
+        RelativeLayout.LayoutParams shareParams = new RelativeLayout.LayoutParams(width * 60 / 1080, height * 60 / 1920);
+        shareParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        shareParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        shareParams.setMargins(0, 0, width * 40 / 1080, 0);
+        ic_share.setLayoutParams(shareParams);
 
-        // The local names lay1 to lay4 shadow the fields, hence this.layN below. One params object
-        // is shared by six rows, so a change to it affects all six. At 1920 px height, each row is
-        // 160 px tall.
-        LinearLayout.LayoutParams lay2 = new LinearLayout.LayoutParams(width * 1040 / 1080, height * 160 / 1920);
-        lay2.setMargins(0, height * 20 / 1920, 0, 0);
-        lay2.gravity = Gravity.CENTER;
-        this.lay1.setLayoutParams(lay2);
-        this.lay2.setLayoutParams(lay2);
-        this.lay3.setLayoutParams(lay2);
-        this.lay4.setLayoutParams(lay2);
-        this.lay5.setLayoutParams(lay2);
-        this.lay6.setLayoutParams(lay2);
+        // One params object is shared by six rows, so a change to it affects all six. At 1920 px
+        // height, each row is 160 px tall.
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(width * 1040 / 1080, height * 160 / 1920);
+        rowParams.setMargins(0, height * 20 / 1920, 0, 0);
+        rowParams.gravity = Gravity.CENTER;
+        lay1.setLayoutParams(rowParams);
+        lay2.setLayoutParams(rowParams);
+        lay3.setLayoutParams(rowParams);
+        lay4.setLayoutParams(rowParams);
+        lay5.setLayoutParams(rowParams);
+        lay6.setLayoutParams(rowParams);
 
-        LinearLayout.LayoutParams lay3 = new LinearLayout.LayoutParams(width * 1040 / 1080, height * 650 / 1920);
-        lay3.setMargins(0, height * 20 / 1920, 0, 0);
-        lay3.gravity = Gravity.CENTER;
-        lay7.setLayoutParams(lay3);
+        LinearLayout.LayoutParams unitsParams = new LinearLayout.LayoutParams(width * 1040 / 1080, height * 650 / 1920);
+        unitsParams.setMargins(0, height * 20 / 1920, 0, 0);
+        unitsParams.gravity = Gravity.CENTER;
+        lay7.setLayoutParams(unitsParams);
 
         // The 2/1920 divider height truncates to 0 on screens under 960 px tall, for example
         // 800*2/1920 = 0.
-        LinearLayout.LayoutParams lay4 = new LinearLayout.LayoutParams(width * 978 / 1080, height * 2 / 1920);
-        lay4.setMargins(0, height * 10 / 1920, 0, 0);
-        lay4.gravity = Gravity.CENTER;
-        v1.setLayoutParams(lay4);
+        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(width * 978 / 1080, height * 2 / 1920);
+        dividerParams.setMargins(0, height * 10 / 1920, 0, 0);
+        dividerParams.gravity = Gravity.CENTER;
+        v1.setLayoutParams(dividerParams);
     }
     private long mLastClickTime = 0;
     private void Click() {
@@ -203,28 +202,28 @@ public class ScreenDimensionsActivity extends BaseActivity {
         String str = dm.widthPixels + " x " + dm.heightPixels+" pixels";
         // The leading spaces line the values up after labels of different lengths in the detail
         // text.
-        String str1="                 "+str;
+        String resolutionText="                 "+str;
 
         str = dm.density + " x dp";
-        String str2="          "+str;
+        String logicalDensityText="          "+str;
 
         str = dm.scaledDensity + " x dp";
-        String str3="  "+str;
+        String fontScaledDensityText="  "+str;
 
         str = dm.densityDpi + " dots per inch("
                 + Utils.getFolder(dm.densityDpi)
                 + ")";
-        String str4="                "+str;
+        String densityText="                "+str;
 
         str = dm.xdpi + " x " + dm.ydpi+" dp";
-        String str5="             "+str;
+        String exactDensityText="             "+str;
 
         str = getPhysicalSize(dm);
 
-        String str6="                "+str;
+        String approxSizeText="                "+str;
 
-        txt_detail.setText("Resolution : "+ str1+"\n"+"Logical density : "+str2+"\n"+"Font Scaled density : "+str3+"\n" +
-                "Density :        "+str4+"\n"+"Exact Density : "+str5+"\n"+"Approx Size : "+str6+"\n");
+        txt_detail.setText("Resolution : "+ resolutionText+"\n"+"Logical density : "+logicalDensityText+"\n"+"Font Scaled density : "+fontScaledDensityText+"\n" +
+                "Density :        "+densityText+"\n"+"Exact Density : "+exactDensityText+"\n"+"Approx Size : "+approxSizeText+"\n");
     }
     @Override
     public void onBackPressed() {

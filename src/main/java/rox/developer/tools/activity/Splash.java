@@ -33,7 +33,7 @@ import rox.developer.tools.utils.Help;
  * MainActivity or PremiumActivity.
  */
 public class Splash extends BaseActivity {
-    ImageView logo, text;
+    ImageView logo, loader;
     Context context;
     PowerManager.WakeLock wakeLock;
 
@@ -51,16 +51,16 @@ public class Splash extends BaseActivity {
         Help.width = getResources().getDisplayMetrics().widthPixels;
         Help.height = getResources().getDisplayMetrics().heightPixels;
         logo = findViewById(R.id.gif);
-        text = findViewById(R.id.loader);
+        loader = findViewById(R.id.loader);
         // A Glide failure is swallowed so that a problem with the loader image never stops the
         // splash flow.
         try {
-            Glide.with(Splash.this).load(R.drawable.sloading).into(text);
+            Glide.with(Splash.this).load(R.drawable.sloading).into(loader);
         } catch (Exception e) {
         }
 
         Help.setSize(logo, 1080, 1095, false);
-        Help.setSize(text, 350, 350, true);
+        Help.setSize(loader, 350, 350, true);
 
         InAppSubscriptionUtils inAppSubscriptionUtils = new InAppSubscriptionUtils(this);
         inAppSubscriptionUtils.startInCallService();

@@ -48,7 +48,7 @@ public class StyleMakeActivity extends BaseActivity {
             seek_stroke, seek_stroke_r, seek_stroke_g, seek_stroke_b,
             seek_shadow, seek_shadow_x,seek_shadow_y,seek_shadow_r, seek_shadow_g, seek_shadow_b;
 
-    int appbg_r, appbg_g, appbg_b, txtbg_r, txtbg_g, txtbg_b, txt_r, txt_g, txt_b, c1, c2, c3, c4, stroke, stroke_r, stroke_g, stroke_b, shadow, shadow_x, shadow_y, shadow_r, shadow_g, shadow_b;
+    int appbg_r, appbg_g, appbg_b, txtbg_r, txtbg_g, txtbg_b, txt_r, txt_g, txt_b, corner1, corner2, corner3, corner4, stroke, stroke_r, stroke_g, stroke_b, shadow, shadow_x, shadow_y, shadow_r, shadow_g, shadow_b;
     AdsLoadUtil adsLoadUtil;
     AdsPreloadUtils adsPreloadUtils;
     InterstitialAd interstitialAdmob;
@@ -212,10 +212,10 @@ public class StyleMakeActivity extends BaseActivity {
         txt_b = 0;
 
 
-        c1 = 0;
-        c2 = 0;
-        c3 = 0;
-        c4 = 0;
+        corner1 = 0;
+        corner2 = 0;
+        corner3 = 0;
+        corner4 = 0;
 
         stroke = 0;
         stroke_r = 255;
@@ -296,41 +296,40 @@ public class StyleMakeActivity extends BaseActivity {
         // The pointer image's width, scaled by w/1080, sets both sides of a square thumb, so a
         // non-square source is stretched to a square. For example, a 60-pixel-wide pointer becomes
         // 40 x 40 on a 720-wide screen.
-        Bitmap image_height = BitmapFactory.decodeResource(getResources(), R.drawable.pointer);
-        int image_heights = image_height.getWidth();
-        image_heights = (int) ((w*image_heights)/1080);
-        Bitmap newbitampmm = Bitmap.createScaledBitmap(image_height, image_heights, image_heights, true);
+        Bitmap pointer = BitmapFactory.decodeResource(getResources(), R.drawable.pointer);
+        int thumbSize = w * pointer.getWidth() / 1080;
+        Bitmap scaledPointer = Bitmap.createScaledBitmap(pointer, thumbSize, thumbSize, true);
         // Each bar gets its own BitmapDrawable over the one scaled bitmap. A drawable keeps its
         // own bounds, so sharing one instance would let the bars overwrite each other's thumb
         // position.
-        seek_appbg_r.setThumb(new BitmapDrawable(getResources(), newbitampmm));
+        seek_appbg_r.setThumb(new BitmapDrawable(getResources(), scaledPointer));
 
-        seek_appbg_g.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_appbg_b.setThumb(new BitmapDrawable(getResources(), newbitampmm));
+        seek_appbg_g.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_appbg_b.setThumb(new BitmapDrawable(getResources(), scaledPointer));
 
-        seek_txtbg_r.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_txtbg_g.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_txtbg_b.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_txt_r.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_txt_g.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_txt_b.setThumb(new BitmapDrawable(getResources(), newbitampmm));
+        seek_txtbg_r.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_txtbg_g.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_txtbg_b.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_txt_r.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_txt_g.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_txt_b.setThumb(new BitmapDrawable(getResources(), scaledPointer));
 
-        seek_corner1.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_corner2.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_corner3.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_corner4.setThumb(new BitmapDrawable(getResources(), newbitampmm));
+        seek_corner1.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_corner2.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_corner3.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_corner4.setThumb(new BitmapDrawable(getResources(), scaledPointer));
 
-        seek_stroke.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_stroke_r.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_stroke_g.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_stroke_b.setThumb(new BitmapDrawable(getResources(), newbitampmm));
+        seek_stroke.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_stroke_r.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_stroke_g.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_stroke_b.setThumb(new BitmapDrawable(getResources(), scaledPointer));
 
-        seek_shadow.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_shadow_x.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_shadow_y.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_shadow_r.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_shadow_g.setThumb(new BitmapDrawable(getResources(), newbitampmm));
-        seek_shadow_b.setThumb(new BitmapDrawable(getResources(), newbitampmm));
+        seek_shadow.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_shadow_x.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_shadow_y.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_shadow_r.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_shadow_g.setThumb(new BitmapDrawable(getResources(), scaledPointer));
+        seek_shadow_b.setThumb(new BitmapDrawable(getResources(), scaledPointer));
     }
 
     /**
@@ -342,8 +341,8 @@ public class StyleMakeActivity extends BaseActivity {
     void seekChanger() {
         seek_appbg_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                appbg_r = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                appbg_r = progress;
                 // Each channel listener updates only its own field and redraws from all three, so
                 // the other channels keep their last values.
                 app_lay_bg(appbg_r, appbg_g, appbg_b);
@@ -362,8 +361,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_appbg_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                appbg_g = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                appbg_g = progress;
                 app_lay_bg(appbg_r, appbg_g, appbg_b);
             }
 
@@ -380,8 +379,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_appbg_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                appbg_b = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                appbg_b = progress;
                 app_lay_bg(appbg_r, appbg_g, appbg_b);
             }
 
@@ -398,8 +397,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_txtbg_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                txtbg_r = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                txtbg_r = progress;
                 txt_bg(txtbg_r, txtbg_g, txtbg_b);
             }
 
@@ -416,8 +415,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_txtbg_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                txtbg_g = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                txtbg_g = progress;
                 txt_bg(txtbg_r, txtbg_g, txtbg_b);
             }
 
@@ -434,8 +433,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_txtbg_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                txtbg_b = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                txtbg_b = progress;
                 txt_bg(txtbg_r, txtbg_g, txtbg_b);
             }
 
@@ -452,8 +451,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_txt_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                txt_r = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                txt_r = progress;
                 txt_color(txt_r, txt_g, txt_b);
             }
 
@@ -470,8 +469,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_txt_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                txt_g = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                txt_g = progress;
                 txt_color(txt_r, txt_g, txt_b);
             }
 
@@ -488,8 +487,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_txt_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                txt_b = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                txt_b = progress;
                 txt_color(txt_r, txt_g, txt_b);
             }
 
@@ -506,11 +505,11 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_corner1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                c1 = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                corner1 = progress;
                 // All four radii are sent on every change because setCornerRadii replaces the
                 // whole set, not one corner.
-                setCorner(c1, c2, c3, c4);
+                setCorner(corner1, corner2, corner3, corner4);
             }
 
             @Override
@@ -526,9 +525,9 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_corner2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                c2 = i;
-                setCorner(c1, c2, c3, c4);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                corner2 = progress;
+                setCorner(corner1, corner2, corner3, corner4);
             }
 
             @Override
@@ -544,9 +543,9 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_corner3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                c3 = i;
-                setCorner(c1, c2, c3, c4);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                corner3 = progress;
+                setCorner(corner1, corner2, corner3, corner4);
             }
 
             @Override
@@ -562,9 +561,9 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_corner4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                c4 = i;
-                setCorner(c1, c2, c3, c4);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                corner4 = progress;
+                setCorner(corner1, corner2, corner3, corner4);
             }
 
             @Override
@@ -580,8 +579,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_stroke.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                stroke = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                stroke = progress;
                 // The stroke is redrawn with the current width on every colour change, so colour
                 // changes while the width is 0 stay invisible until the width bar moves.
                 setStroke(stroke, stroke_r, stroke_g, stroke_b);
@@ -600,8 +599,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_stroke_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                stroke_r = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                stroke_r = progress;
                 setStroke(stroke, stroke_r, stroke_g, stroke_b);
             }
 
@@ -618,8 +617,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_stroke_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                stroke_g = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                stroke_g = progress;
                 setStroke(stroke, stroke_r, stroke_g, stroke_b);
             }
 
@@ -636,8 +635,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_stroke_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                stroke_b = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                stroke_b = progress;
                 setStroke(stroke, stroke_r, stroke_g, stroke_b);
             }
 
@@ -654,8 +653,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_shadow.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                shadow = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                shadow = progress;
                 setShadow(shadow, shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);
             }
 
@@ -672,11 +671,11 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_shadow_x.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The bar runs 0..20, so subtracting 10 gives an offset of -10..10 pixels. The
                 // starting progress of 10 maps to 0, which matches shadow_x = 0 in init. For
                 // example, progress 3 puts the shadow 7 pixels to the left.
-                shadow_x = i - 10;
+                shadow_x = progress - 10;
                 setShadow(shadow, shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);
             }
 
@@ -693,10 +692,10 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_shadow_y.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This uses the same centring as the x bar: progress 0..20 becomes -10..10.
                 // Positive values move the shadow down, so progress 14 gives 4 pixels down.
-                shadow_y = i - 10;
+                shadow_y = progress - 10;
                 setShadow(shadow, shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);
             }
 
@@ -713,8 +712,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_shadow_r.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                shadow_r = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                shadow_r = progress;
                 setShadow(shadow, shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);
             }
 
@@ -731,8 +730,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_shadow_g.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                shadow_g = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                shadow_g = progress;
                 setShadow(shadow, shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);
             }
 
@@ -749,8 +748,8 @@ public class StyleMakeActivity extends BaseActivity {
 
         seek_shadow_b.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                shadow_b = i;
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                shadow_b = progress;
                 setShadow(shadow, shadow_x, shadow_y, shadow_r, shadow_g, shadow_b);
             }
 
@@ -783,12 +782,12 @@ public class StyleMakeActivity extends BaseActivity {
         main_text.setTextColor(Color.rgb(r, g, b));
     }
 
-    void setCorner(int c1, int c2, int c3, int c4) {
+    void setCorner(int topLeft, int topRight, int bottomRight, int bottomLeft) {
         GradientDrawable d = (GradientDrawable) main_text.getBackground().getCurrent();
         // There are eight values, an x and y radius per corner, in the order top-left, top-right,
         // bottom-right, bottom-left. Each bar sets both radii of its corner, giving circular
         // corners of 0..50 pixels.
-        d.setCornerRadii(new float[]{c1, c1, c2, c2, c3, c3, c4, c4});
+        d.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
     }
 
     void setStroke(int width, int r, int g, int b) {
@@ -798,10 +797,10 @@ public class StyleMakeActivity extends BaseActivity {
         d.setStroke(width, Color.rgb(r, g, b));
     }
 
-    void setShadow(int width, int x, int y, int r, int g, int b) {
+    void setShadow(int radius, int x, int y, int r, int g, int b) {
         // A radius of 0 removes the shadow layer, so x, y and colour changes show nothing until
         // the width bar is above 0. Color.rgb always gives a fully opaque colour.
-        main_text.setShadowLayer(width, x, y, Color.rgb(r, g, b));
+        main_text.setShadowLayer(radius, x, y, Color.rgb(r, g, b));
     }
 
 

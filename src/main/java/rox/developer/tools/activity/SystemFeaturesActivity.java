@@ -49,13 +49,13 @@ public class SystemFeaturesActivity extends BaseActivity {
         Click();
         // Entries with a null name are skipped. On Android, such an entry carries the OpenGL ES
         // version rather than a named feature.
-        FeatureInfo[] f = getPackageManager().getSystemAvailableFeatures();
+        FeatureInfo[] featureInfos = getPackageManager().getSystemAvailableFeatures();
         // The list is rebuilt from scratch each time.
         features.clear();
-        for (FeatureInfo featureInfo : f) {
-            String i = featureInfo.name;
-            if (i != null) {
-                features.add(i);
+        for (FeatureInfo featureInfo : featureInfos) {
+            String name = featureInfo.name;
+            if (name != null) {
+                features.add(name);
             }
         }
         // This is plain String.compareTo ordering: case-sensitive, with uppercase names sorting
@@ -81,22 +81,22 @@ public class SystemFeaturesActivity extends BaseActivity {
         int screenHeight = getResources().getDisplayMetrics().heightPixels;
         int newWidth = 60;
         int newHeight = 60;
-        int topMargin = 40;
+        int sideMargin = 40;
         // Width scales by screen width and height by screen height. On screens whose shape is not
         // 9:16, the icons are not square.
-        int side = (newWidth * screenWidth) / 1080;
+        int layoutWidth = (newWidth * screenWidth) / 1080;
         int layoutHeight = (newHeight * screenHeight) / 1920;
 
-        RelativeLayout.LayoutParams layoutParams_v = new RelativeLayout.LayoutParams(side, layoutHeight);
+        RelativeLayout.LayoutParams layoutParams_v = new RelativeLayout.LayoutParams(layoutWidth, layoutHeight);
         layoutParams_v.addRule(RelativeLayout.CENTER_VERTICAL);
         layoutParams_v.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        layoutParams_v.setMargins((topMargin * screenWidth) / 1080, 0, 0, 0);
+        layoutParams_v.setMargins((sideMargin * screenWidth) / 1080, 0, 0, 0);
         back.setLayoutParams(layoutParams_v);
 
-        layoutParams_v = new RelativeLayout.LayoutParams(side, layoutHeight);
+        layoutParams_v = new RelativeLayout.LayoutParams(layoutWidth, layoutHeight);
         layoutParams_v.addRule(RelativeLayout.CENTER_VERTICAL);
         layoutParams_v.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        layoutParams_v.setMargins(0, 0, (topMargin * screenWidth) / 1080, 0);
+        layoutParams_v.setMargins(0, 0, (sideMargin * screenWidth) / 1080, 0);
         ic_share.setLayoutParams(layoutParams_v);
 
         int padding = (30 * screenHeight) / 1920;
@@ -143,10 +143,10 @@ public class SystemFeaturesActivity extends BaseActivity {
      * must run after str_share has been reset.
      */
     void getShareData() {
-        int x = 1;
+        int number = 1;
         for (String text : features) {
-            str_share = str_share + x + ". " + text + "\n";
-            x = x + 1;
+            str_share = str_share + number + ". " + text + "\n";
+            number = number + 1;
         }
     }
 

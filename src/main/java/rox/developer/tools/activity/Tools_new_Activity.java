@@ -39,7 +39,7 @@ public class Tools_new_Activity extends BaseActivity {
 
         // The style_maker view must be a TextView in the layout. Otherwise this assignment throws
         // ClassCastException.
-        TextView tv = findViewById(R.id.style_maker);
+        TextView styleMakerText = findViewById(R.id.style_maker);
 
 
         // This only recolours the text: white while pressed, black on release. Returning false
@@ -48,9 +48,9 @@ public class Tools_new_Activity extends BaseActivity {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    tv.setTextColor(getResources().getColor(R.color.white));
+                    styleMakerText.setTextColor(getResources().getColor(R.color.white));
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    tv.setTextColor(getResources().getColor(R.color.black));
+                    styleMakerText.setTextColor(getResources().getColor(R.color.black));
                 }
                 return false;
             }
@@ -65,14 +65,14 @@ public class Tools_new_Activity extends BaseActivity {
 
         // Same rule as style_maker: gradient_tool must be a TextView, and the touch listener
         // returns false so the click still goes through.
-        TextView tv1 = findViewById(R.id.gradient_tool);
+        TextView gradientToolText = findViewById(R.id.gradient_tool);
         findViewById(R.id.gradient_tool).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    tv1.setTextColor(getResources().getColor(R.color.white));
+                    gradientToolText.setTextColor(getResources().getColor(R.color.white));
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    tv1.setTextColor(getResources().getColor(R.color.black));
+                    gradientToolText.setTextColor(getResources().getColor(R.color.black));
                 }
                 return false;
             }
