@@ -47,7 +47,7 @@ public class CPU_Info_activity extends BaseActivity {
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_cpu_info);
-        this.tvCpuName = (TextView) findViewById(R.id.tvCpuName);
+        this.tvCpuName = findViewById(R.id.tvCpuName);
         ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Debounce: a tap within 1000 ms of the last accepted tap is ignored.
@@ -61,40 +61,39 @@ public class CPU_Info_activity extends BaseActivity {
                 onBackPressed();
             }
         });
-        this.tvCpuNameLbl = (TextView) findViewById(R.id.tvCpuNameLbl);
-        this.tvGPU = (TextView) findViewById(R.id.tvGPU);
-        this.tvCPU = (TextView) findViewById(R.id.tvCPU);
-        this.tvRender = (TextView) findViewById(R.id.tvRender);
-        this.tvVender = (TextView) findViewById(R.id.tvVender);
+        this.tvCpuNameLbl = findViewById(R.id.tvCpuNameLbl);
+        this.tvGPU = findViewById(R.id.tvGPU);
+        this.tvCPU = findViewById(R.id.tvCPU);
+        this.tvRender = findViewById(R.id.tvRender);
+        this.tvVender = findViewById(R.id.tvVender);
         Helper.setSize(tvCPU, 315, 101);
         Helper.setSize(tvGPU, 315, 101);
-        this.tvVersion = (TextView) findViewById(R.id.tvVersion);
-        this.mTextViewCores = (TextView) findViewById(R.id.processor_info_lable_cores_value);
-        this.mTextViewBoard = (TextView) findViewById(R.id.processor_info_lable_board_value);
-        this.mTextViewProcessor = (TextView) findViewById(R.id.processor_info_lable_processor_value);
-        this.glSurface = (GLSurfaceView) findViewById(R.id.glSurface);
+        this.tvVersion = findViewById(R.id.tvVersion);
+        this.mTextViewCores = findViewById(R.id.processor_info_lable_cores_value);
+        this.mTextViewBoard = findViewById(R.id.processor_info_lable_board_value);
+        this.mTextViewProcessor = findViewById(R.id.processor_info_lable_processor_value);
+        this.glSurface = findViewById(R.id.glSurface);
         // The renderer exists only to obtain a GL context. Nothing is drawn, so onDrawFrame and
         // onSurfaceChanged stay empty.
         this.glSurface.setRenderer(new GLSurfaceView.Renderer() {
             public void onDrawFrame(GL10 gl10) {
             }
 
-            public void onSurfaceChanged(GL10 gl10, int i, int i2) {
+            public void onSurfaceChanged(GL10 gl10, int width, int height) {
             }
 
             // Runs on the GL thread, where glGetString has a current context. The views may only
             // be touched from the UI thread, hence runOnUiThread.
             public void onSurfaceCreated(GL10 gl10, EGLConfig eGLConfig) {
-                // GL_RENDERER, GL_VENDOR, GL_VERSION, GL_EXTENSIONS
-                final String glGetString = gl10.glGetString(7937);
-                final String glGetString2 = gl10.glGetString(7936);
-                final String glGetString3 = gl10.glGetString(7938);
-                gl10.glGetString(7939);
+                final String renderer = gl10.glGetString(GL10.GL_RENDERER);
+                final String vendor = gl10.glGetString(GL10.GL_VENDOR);
+                final String version = gl10.glGetString(GL10.GL_VERSION);
+                gl10.glGetString(GL10.GL_EXTENSIONS);
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        tvRender.setText(glGetString);
-                        tvVender.setText(glGetString2);
-                        tvVersion.setText(glGetString3);
+                        tvRender.setText(renderer);
+                        tvVender.setText(vendor);
+                        tvVersion.setText(version);
                     }
                 });
             }
@@ -147,15 +146,15 @@ public class CPU_Info_activity extends BaseActivity {
      * background task.
      */
     public String readCPUinfo() {
-        String str = "";
+        String cpuInfo = "";
         Process process = null;
         try {
             process = new ProcessBuilder("/system/bin/cat", "/proc/cpuinfo").start();
             InputStream inputStream = process.getInputStream();
-            byte[] bArr = new byte[1024];
+            byte[] buffer = new byte[1024];
             int count;
-            while ((count = inputStream.read(bArr)) != -1) {
-                str = str + new String(bArr, 0, count);
+            while ((count = inputStream.read(buffer)) != -1) {
+                cpuInfo = cpuInfo + new String(buffer, 0, count);
             }
             inputStream.close();
         } catch (IOException e) {
@@ -165,7 +164,7 @@ public class CPU_Info_activity extends BaseActivity {
                 process.destroy();
             }
         }
-        return str;
+        return cpuInfo;
     }
 
     private class getCpuDataAsynckTask extends AsyncTask<Void, Void, Void> {
@@ -185,7 +184,7 @@ public class CPU_Info_activity extends BaseActivity {
         }
 
         @Override
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             this.processor = CPU_Info_activity.this.readCPUinfo();
             this.noOfCore = String.valueOf(CPU_Info_activity.this.getNumCores());
             this.board = Build.BOARD;
@@ -193,11 +192,11 @@ public class CPU_Info_activity extends BaseActivity {
         }
 
         @Override
-        public void onPostExecute(Void voidR) {
+        public void onPostExecute(Void result) {
             mTextViewCores.setText(this.noOfCore);
             mTextViewBoard.setText(this.board);
             mTextViewProcessor.setText(this.processor);
-            super.onPostExecute(voidR);
+            super.onPostExecute(result);
         }
     }
 }

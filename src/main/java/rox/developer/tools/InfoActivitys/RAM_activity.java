@@ -44,15 +44,15 @@ public class RAM_activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ram);
-        this.rvram = (RecyclerView) findViewById(R.id.rvram);
-        this.ramlogo = (ImageView) findViewById(R.id.ramlogo);
-        this.textram = (TextView) findViewById(R.id.textram);
+        this.rvram = findViewById(R.id.rvram);
+        this.ramlogo = findViewById(R.id.ramlogo);
+        this.textram = findViewById(R.id.textram);
         Helper.getHeightAndWidth(this);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         this.rvram.setLayoutManager(linearLayoutManager);
         this.dataholder = new ArrayList<>();
-        this.header = (ConstraintLayout) findViewById(R.id.header);
-        this.back = (ImageView) findViewById(R.id.back);
+        this.header = findViewById(R.id.header);
+        this.back = findViewById(R.id.back);
         this.back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // Taps within 1000 ms of the last accepted tap are ignored.
@@ -66,7 +66,7 @@ public class RAM_activity extends BaseActivity {
             }
         });
         setsize();
-        this.dataholder.add(new Model(getResources().getString(R.string.actraminfo_total), getTotalRAM() + ""));
+        this.dataholder.add(new Model(getResources().getString(R.string.actraminfo_total), getTotalRAM()));
         this.rvram.setAdapter(new ItemAdapter(this.dataholder));
     }
 
@@ -83,38 +83,38 @@ public class RAM_activity extends BaseActivity {
      * empty string.
      */
     private String getTotalRAM() {
-        String str = "";
-        String str2 = "";
+        String totalRam = "";
+        String totalKbText = "";
         DecimalFormat decimalFormat = new DecimalFormat("#.##");
         try {
             RandomAccessFile randomAccessFile = new RandomAccessFile("/proc/meminfo", "r");
             // first line of /proc/meminfo is MemTotal in kB
-            String str3 = randomAccessFile.readLine();
+            String firstLine = randomAccessFile.readLine();
             // Keeps the last run of digits on the line, which is N in "MemTotal: N kB".
-            Matcher matcher = Pattern.compile("(\\d+)").matcher(str3);
+            Matcher matcher = Pattern.compile("(\\d+)").matcher(firstLine);
             while (matcher.find()) {
-                str2 = matcher.group(1);
+                totalKbText = matcher.group(1);
             }
             randomAccessFile.close();
-            double totalKb = Double.parseDouble(str2);
+            double totalKb = Double.parseDouble(totalKbText);
             // The divisors are powers of 1024 applied to kB: 1024 for MB, 1024^2 for GB and 1024^3
             // for TB.
-            double parseDouble = totalKb / 1024.0d;
-            double parseDouble2 = totalKb / 1048576.0d;
-            double parseDouble3 = totalKb / 1.073741824E9d;
-            if (parseDouble3 > 1.0d) {
-                str = decimalFormat.format(parseDouble3).concat(" TB");
-            } else if (parseDouble2 > 1.0d) {
-                str = decimalFormat.format(parseDouble2).concat(" GB");
-            } else if (parseDouble > 1.0d) {
-                str = decimalFormat.format(parseDouble).concat(" MB");
+            double totalMb = totalKb / 1024.0d;
+            double totalGb = totalKb / 1048576.0d;
+            double totalTb = totalKb / 1.073741824E9d;
+            if (totalTb > 1.0d) {
+                totalRam = decimalFormat.format(totalTb).concat(" TB");
+            } else if (totalGb > 1.0d) {
+                totalRam = decimalFormat.format(totalGb).concat(" GB");
+            } else if (totalMb > 1.0d) {
+                totalRam = decimalFormat.format(totalMb).concat(" MB");
             } else {
-                str = decimalFormat.format(totalKb).concat(" KB");
+                totalRam = decimalFormat.format(totalKb).concat(" KB");
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return str;
+        return totalRam;
     }
 
     @Override

@@ -47,16 +47,16 @@ public class ROM_Activity extends BaseActivity {
         // within the binding's views.
         binding = ActivityRomBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        this.rvstorage = (RecyclerView) findViewById(R.id.rvstorage);
-        this.storagelogo = (ImageView) findViewById(R.id.storagelogo);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        this.rvstorage = findViewById(R.id.rvstorage);
+        this.storagelogo = findViewById(R.id.storagelogo);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         DividerItemDecoration dividerItemDecoration =
                 new DividerItemDecoration(this, linearLayoutManager.getOrientation());
         this.rvstorage.addItemDecoration(dividerItemDecoration);
         this.rvstorage.setLayoutManager(linearLayoutManager);
         this.dataholder = new ArrayList<>();
-        this.header = (ConstraintLayout) findViewById(R.id.header);
-        this.back = (ImageView) findViewById(R.id.back);
+        this.header = findViewById(R.id.header);
+        this.back = findViewById(R.id.back);
         this.back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
@@ -91,9 +91,9 @@ public class ROM_Activity extends BaseActivity {
                 });
 
         setsize();
-        this.dataholder.add(new Model(getResources().getString(R.string.actrominfo_total), convertToSize(getStorage()) + ""));
-        this.dataholder.add(new Model(getResources().getString(R.string.actrominfo_available), convertToSize(getfree()) + ""));
-        this.dataholder.add(new Model(getResources().getString(R.string.actrominfo_used), convertToSize(getused()) + ""));
+        this.dataholder.add(new Model(getResources().getString(R.string.actrominfo_total), convertToSize(getStorage())));
+        this.dataholder.add(new Model(getResources().getString(R.string.actrominfo_available), convertToSize(getfree())));
+        this.dataholder.add(new Model(getResources().getString(R.string.actrominfo_used), convertToSize(getused())));
         this.rvstorage.setAdapter(new ItemAdapter(this.dataholder));
     }
 
@@ -109,9 +109,9 @@ public class ROM_Activity extends BaseActivity {
     private long getused() {
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
         // Block count times block size is computed in long, so volumes above 2 GB do not overflow.
-        long availableBlocksLong = (statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong());
+        long availableBytes = (statFs.getAvailableBlocksLong() * statFs.getBlockSizeLong());
         StatFs statFs2 = new StatFs(Environment.getExternalStorageDirectory().getAbsolutePath());
-        return ((statFs2.getBlockCountLong() * statFs2.getBlockSizeLong()) - availableBlocksLong);
+        return ((statFs2.getBlockCountLong() * statFs2.getBlockSizeLong()) - availableBytes);
     }
 
     private long getfree() {
@@ -131,19 +131,18 @@ public class ROM_Activity extends BaseActivity {
      * is the top unit. String.format uses the default locale, so the decimal separator may be a
      * comma.
      */
-    public String convertToSize(double j) {
-        String str = "";
-        double d = j / 1024.0d;
-        if (d < 1.0d) {
-            return j + str + " B";
-        } else if (d < 1024.0d) {
-            return String.format("%.2f", Double.valueOf(d)) + str + " KB";
+    public String convertToSize(double bytes) {
+        double kb = bytes / 1024.0d;
+        if (kb < 1.0d) {
+            return bytes + " B";
+        } else if (kb < 1024.0d) {
+            return String.format("%.2f", kb) + " KB";
         } else {
-            double d2 = d / 1024.0d;
-            if (d2 < 1024.0d) {
-                return String.format("%.2f", Double.valueOf(d2)) + str + " MB";
+            double mb = kb / 1024.0d;
+            if (mb < 1024.0d) {
+                return String.format("%.2f", mb) + " MB";
             }
-            return String.format("%.2f", Double.valueOf(d2 / 1024.0d)) + str + " GB";
+            return String.format("%.2f", mb / 1024.0d) + " GB";
         }
     }
 

@@ -34,7 +34,6 @@ public class Sensor_Info_Activity extends BaseActivity {
         }
     };
     private String mString = "";
-    private String sm = "sensor";
 
     private long mLastClickTime = 0;
     @Override
@@ -58,14 +57,13 @@ public class Sensor_Info_Activity extends BaseActivity {
 
         });
 
-        TextView textView = (TextView) findViewById(R.id.tvNoOfSensor);
+        TextView textView = findViewById(R.id.tvNoOfSensor);
         textView.setTypeface(this.typeBold);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvSensor);
+        RecyclerView recyclerView = findViewById(R.id.rvSensor);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.mContext));
-        // -1 is Sensor.TYPE_ALL, so sensors of every type are listed. Each name gets a trailing
-        // newline for display.
-        for (Sensor name : ((SensorManager) getSystemService(this.sm)).getSensorList(-1)) {
-            this.mArraylist.add(name.getName() + "\n");
+        // Sensor.TYPE_ALL lists sensors of every type. Each name gets a trailing newline for display.
+        for (Sensor sensor : ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).getSensorList(Sensor.TYPE_ALL)) {
+            this.mArraylist.add(sensor.getName() + "\n");
         }
         if (this.mArraylist != null) {
             // Joins the list into one string without separating commas. Any commas inside sensor

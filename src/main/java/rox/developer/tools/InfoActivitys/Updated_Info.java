@@ -76,7 +76,7 @@ public class Updated_Info extends BaseActivity {
 //size code
         setsize();
         Intent intent = getIntent();
-        String vsrsion_name = intent.getStringExtra("version");
+        String version_name = intent.getStringExtra("version");
         String app_name = intent.getStringExtra("Appname");
         String install_date = intent.getStringExtra("date");
         pak = intent.getStringExtra("pak");
@@ -92,20 +92,19 @@ public class Updated_Info extends BaseActivity {
         // A failed lookup here is only logged. The rest of the screen still fills from the extras.
         try {
             PackageInfo pi = getPackageManager().getPackageInfo(pak, PackageManager.GET_CONFIGURATIONS);
-            String str = "TAG123";
-            Log.d(str, "onCreate: called ");
+            Log.d("TAG123", "onCreate: called ");
             if (pi.reqFeatures != null) {
-                Log.d(str, "onCreate: " + getFeatures(pi.reqFeatures));
+                Log.d("TAG123", "onCreate: " + getFeatures(pi.reqFeatures));
             }
-        } catch (Exception e2) {
-            Log.d("TAG123", "onCreate: " + e2.getMessage());
+        } catch (Exception e) {
+            Log.d("TAG123", "onCreate: " + e.getMessage());
         }
 
         txtminsdk.setText(min_sdk);
         txttarget.setText(target_sdk);
         txtpath.setText(path);
         txtmodified.setText(modifiedDate);
-        version.setText(vsrsion_name);
+        version.setText(version_name);
         txtappname.setText(app_name);
         txtdate.setText(install_date);
         txtpak.setText(pak);
@@ -118,9 +117,9 @@ public class Updated_Info extends BaseActivity {
         open.setOnClickListener(view -> {
             // This is null when the package has no launchable activity. The user gets a toast
             // instead of a crash.
-            Intent app = getPackageManager().getLaunchIntentForPackage(pak);
-            if (app != null) {
-                startActivity(app);
+            Intent launchIntent = getPackageManager().getLaunchIntentForPackage(pak);
+            if (launchIntent != null) {
+                startActivity(launchIntent);
             } else {
                 Toast.makeText(getApplicationContext(), pak + " Error, Please Try Again.", Toast.LENGTH_LONG).show();
             }
@@ -134,17 +133,17 @@ public class Updated_Info extends BaseActivity {
             } else {
                 MyApplication.needToShow = true;
             }
-            Intent intent1 = new Intent(Intent.ACTION_VIEW);
-            intent1.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pak));
-            startActivity(intent1);
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+            storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pak));
+            startActivity(storeIntent);
         });
 
         uninstall.setOnClickListener(view -> {
-            Intent intent1 = new Intent(Intent.ACTION_UNINSTALL_PACKAGE);
-            intent1.setData(Uri.parse("package:" + pak));
+            Intent uninstallIntent = new Intent(Intent.ACTION_UNINSTALL_PACKAGE);
+            uninstallIntent.setData(Uri.parse("package:" + pak));
             // Asks the uninstaller to report back, so request code 101 reaches onActivityResult.
-            intent1.putExtra(Intent.EXTRA_RETURN_RESULT, true);
-            startActivityForResult(intent1, 101);
+            uninstallIntent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
+            startActivityForResult(uninstallIntent, 101);
         });
     }
 
@@ -152,11 +151,11 @@ public class Updated_Info extends BaseActivity {
      * Every entry, including the last, ends with ",\n". Two features give "a,\nb,\n"; an empty
      * array gives "".
      */
-    private String getFeatures(FeatureInfo[] f) {
+    private String getFeatures(FeatureInfo[] features) {
         String text = "";
         int i = 0;
-        while (i < f.length) {
-            text = text + f[i] + ",\n";
+        while (i < features.length) {
+            text = text + features[i] + ",\n";
             i++;
         }
         return text;
@@ -169,8 +168,8 @@ public class Updated_Info extends BaseActivity {
     private void permission() {
         StringBuffer stringBuffer = new StringBuffer();
         try {
-            // 4096 is PackageManager.GET_PERMISSIONS, which is what fills requestedPermissions.
-            String[] requestedPermissions = getPackageManager().getPackageInfo(pak, 4096).requestedPermissions;
+            // PackageManager.GET_PERMISSIONS is what fills requestedPermissions.
+            String[] requestedPermissions = getPackageManager().getPackageInfo(pak, PackageManager.GET_PERMISSIONS).requestedPermissions;
             if (requestedPermissions != null) {
                 for (int i = 0; i < requestedPermissions.length; i++) {
                     Log.d("test", requestedPermissions[i]);

@@ -56,19 +56,19 @@ public class Wifi_activity extends BaseActivity {
         rvwifi = findViewById(R.id.rvwifi);
         wifilogo = findViewById(R.id.wifilogo);
         LinearLayoutManager lm = new LinearLayoutManager(this, RecyclerView.VERTICAL,false);
-        DividerItemDecoration ds= new DividerItemDecoration(this,lm.getOrientation());
-        rvwifi.addItemDecoration(ds);
+        DividerItemDecoration divider= new DividerItemDecoration(this,lm.getOrientation());
+        rvwifi.addItemDecoration(divider);
         rvwifi.setLayoutManager(lm);
         dataholder = new ArrayList<>();
         header = findViewById(R.id.header);
         back = findViewById(R.id.back);
-        AdsNativeSmallUtils adsInit = new AdsNativeSmallUtils(this);
-        binding.mainNative.constraintAds.setBackground(adsInit.getRoundRectForBg());
+        AdsNativeSmallUtils adsNativeSmallUtils = new AdsNativeSmallUtils(this);
+        binding.mainNative.constraintAds.setBackground(adsNativeSmallUtils.getRoundRectForBg());
         binding.mainNative.getRoot().setVisibility(View.VISIBLE);
         binding.mainNative.shimmerEffect.startShimmer();
         // The shimmer stays until the ad answers. On success the ad replaces the shimmer; on
         // failure the whole ad block is hidden.
-        adsInit.callAdMobNative(null, binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_info, this, new AdsNativeSmallUtils.AdsInterface() {
+        adsNativeSmallUtils.callAdMobNative(null, binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_info, this, new AdsNativeSmallUtils.AdsInterface() {
             @Override
             public void nextActivity() {
                 binding.mainNative.nativeView1.flNativeAds.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public class Wifi_activity extends BaseActivity {
         setsize();
         // Rows appear in the order they are added. The "" + prefix turns each value into text, for
         // example an enum becomes its name, such as "CONNECTED".
-        Model model = new Model(getResources().getString(R.string.actwifiinfo_ipaddress), "" + getwifiIp());
+        Model model = new Model(getResources().getString(R.string.actwifiinfo_ipaddress), getwifiIp());
         dataholder.add(model);
         model = new Model(getResources().getString(R.string.actwifiinfo_linkspeed), "" + getLinkSpeed());
         dataholder.add(model);
@@ -137,8 +137,7 @@ public class Wifi_activity extends BaseActivity {
     private NetworkInfo.DetailedState getstatus() {
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        NetworkInfo.DetailedState ds = networkInfo.getDetailedState();
-        return ds;
+        return networkInfo.getDetailedState();
     }
 
     private boolean getInternet() {
@@ -151,21 +150,18 @@ public class Wifi_activity extends BaseActivity {
     private int getwifiID() {
         WifiManager manager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // WifiManager returns -1 when no network is connected.
-        int mwifiID = manager.getConnectionInfo().getNetworkId();
-        return mwifiID;
+        return manager.getConnectionInfo().getNetworkId();
     }
 
     private int getLinkSpeed() {
         WifiManager manager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // The value is in Mbps, but the row shows only the bare number.
-        int mLinkSpeed = manager.getConnectionInfo().getLinkSpeed();
-        return mLinkSpeed;
+        return manager.getConnectionInfo().getLinkSpeed();
     }
 
     private String getwifiIp() {
         WifiManager wifi = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        String ip = Formatter.formatIpAddress(wifi.getConnectionInfo().getIpAddress());
-        return ip;
+        return Formatter.formatIpAddress(wifi.getConnectionInfo().getIpAddress());
     }
 
     @Override
