@@ -79,19 +79,19 @@ public class Apkupdate {
      */
     public String GetAppName(String packageName) {
 
-        String config = "";
+        String appName = "";
 
         PackageManager pm = ctx.getPackageManager();
 
         try {
             ApplicationInfo ai = pm.getApplicationInfo(packageName, 0);
-            config = (ai != null) ? ((String) pm.getApplicationLabel(ai)) : "";
+            appName = (ai != null) ? ((String) pm.getApplicationLabel(ai)) : "";
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
 
-        return config;
+        return appName;
 
 
     }

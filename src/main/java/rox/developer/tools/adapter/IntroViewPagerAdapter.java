@@ -27,12 +27,12 @@ import rox.developer.tools.utils.HelperResizer;
 public class IntroViewPagerAdapter extends PagerAdapter{
 
     Activity mContext;
-    List<GuideModel> arraylist;
+    List<GuideModel> guideList;
     ClickButton clickButton;
 
-    public IntroViewPagerAdapter(Activity mContext, List<GuideModel> arraylist, ClickButton callback){
+    public IntroViewPagerAdapter(Activity mContext, List<GuideModel> guideList, ClickButton callback){
         this.mContext = mContext;
-        this.arraylist = arraylist;
+        this.guideList = guideList;
         this.clickButton = callback;
     }
 
@@ -42,7 +42,7 @@ public class IntroViewPagerAdapter extends PagerAdapter{
 
         // A page titled "AdsView" shows a full-screen native ad and hides the guide views. The
         // guide fields below are still filled on those hidden views.
-        if (arraylist.get(position).getTitle().equals("AdsView")) {
+        if (guideList.get(position).getTitle().equals("AdsView")) {
 
             AdsNativeFullUtils adsNativeFullUtils = new AdsNativeFullUtils(mContext);
             binding.fullScreenRl.setVisibility(View.VISIBLE);
@@ -72,10 +72,10 @@ public class IntroViewPagerAdapter extends PagerAdapter{
         }
 
 
-        binding.introTitle.setText(arraylist.get(position).getTitle());
-        binding.introDescription.setText(arraylist.get(position).getMessage());
-        binding.introImg.setImageResource(arraylist.get(position).getImage());
-        binding.indicatorImg.setImageResource(arraylist.get(position).getIndicatorImage());
+        binding.introTitle.setText(guideList.get(position).getTitle());
+        binding.introDescription.setText(guideList.get(position).getMessage());
+        binding.introImg.setImageResource(guideList.get(position).getImage());
+        binding.indicatorImg.setImageResource(guideList.get(position).getIndicatorImage());
 
         // Runs before the setSize calls below; keep that order.
         rox.developer.tools.utils.HelperResizer.getheightandwidth(mContext);
@@ -89,7 +89,7 @@ public class IntroViewPagerAdapter extends PagerAdapter{
 
         // The last page shows the done label. INVISIBLE, not GONE, keeps the swipe hint's space so
         // the layout does not shift.
-        if ((arraylist.size() - 1) == position) {
+        if ((guideList.size() - 1) == position) {
             binding.btnNext.setText(mContext.getResources().getString(R.string.acttutorials_donebtn));
             binding.swipeImage.setVisibility(View.INVISIBLE);
 
@@ -110,7 +110,7 @@ public class IntroViewPagerAdapter extends PagerAdapter{
 
     @Override
     public int getCount() {
-        return arraylist.size();
+        return guideList.size();
     }
 
     @Override

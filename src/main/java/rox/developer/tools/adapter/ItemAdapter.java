@@ -14,7 +14,7 @@ import rox.developer.tools.R;
 import rox.developer.tools.model.Model;
 
     /**
-     * Shows str1 and str2 of each Model in a rowitem row. The list is kept by reference, so
+     * Shows the label and value of each Model in a rowitem row. The list is kept by reference, so
      * changes to it appear only after a notify call.
      */
     public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
@@ -31,14 +31,13 @@ import rox.developer.tools.model.Model;
             // attachToRoot is false because RecyclerView attaches rows itself. The parent still
             // supplies the layout params.
             View listItem= layoutInflater.inflate(R.layout.rowitem, parent, false);
-            ViewHolder viewHolder = new ViewHolder(listItem);
-            return viewHolder;
+            return new ViewHolder(listItem);
         }
 
         @Override
         public void onBindViewHolder(@NonNull ItemAdapter.ViewHolder holder, int position) {
-            holder.setname1.setText(dataholders.get(position).getStr1());
-            holder.setname2.setText(dataholders.get(position).getStr2());
+            holder.labelText.setText(dataholders.get(position).getLabel());
+            holder.valueText.setText(dataholders.get(position).getValue());
         }
 
         @Override
@@ -47,13 +46,13 @@ import rox.developer.tools.model.Model;
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            TextView setname1;
-            TextView setname2;
+            TextView labelText;
+            TextView valueText;
 
             public ViewHolder(View itemView) {
                 super(itemView);
-                this.setname1 = (TextView) itemView.findViewById(R.id.text1);
-                this.setname2 = (TextView)itemView.findViewById(R.id.text2);
+                this.labelText = itemView.findViewById(R.id.text1);
+                this.valueText = itemView.findViewById(R.id.text2);
             }
         }
     }

@@ -26,7 +26,7 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.SensorView
 
         public SensorViewHolder(View view) {
             super(view);
-            tvSensor = (TextView) view.findViewById(R.id.tvSensor);
+            tvSensor = view.findViewById(R.id.tvSensor);
         }
     }
 

@@ -12,6 +12,8 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,17 +36,17 @@ import rox.developer.tools.utils.Helper;
 
 /**
  * Lists apps by package name with label, icon, APK size and version details. UpdateList is what is
- * shown, and the filter rewrites it. arraylist is the full set that searches run against.
+ * shown, and the filter rewrites it. allPackages is the full set that searches run against.
  */
-public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Viewholder> implements Filter {
+public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Viewholder> implements Filterable {
     private final onclick onclick;
     List<String> UpdateList;
     Context context;
-    List<String> arraylist;
+    List<String> allPackages;
 
     /**
      * The filter clears and refills apps itself, so the caller's list changes as well, and it must
-     * be mutable. arraylist is a snapshot taken here, so packages added to apps later are never
+     * be mutable. allPackages is a snapshot taken here, so packages added to apps later are never
      * matched by a search.
      */
     public UpdateAppsAdapter(Context context, List<String> apps, onclick onclick) {
@@ -52,8 +54,8 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
         this.UpdateList = apps;
         this.onclick = onclick;
 
-        arraylist = new ArrayList<>();
-        arraylist.addAll(UpdateList);
+        allPackages = new ArrayList<>();
+        allPackages.addAll(UpdateList);
 
     }
 
@@ -70,16 +72,16 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
 
         String packagename = UpdateList.get(position);
 
-        String ga = apkupdate.GetAppName(packagename);
+        String appLabel = apkupdate.GetAppName(packagename);
 
         viewholder.pakname.setText(packagename);
 
 
-        Drawable aa = apkupdate.getAppIconByPackageName(packagename);
+        Drawable appIcon = apkupdate.getAppIconByPackageName(packagename);
 
-        viewholder.textView_App_Name.setText(ga);
+        viewholder.textView_App_Name.setText(appLabel);
 
-        viewholder.imageView.setImageDrawable(aa);
+        viewholder.imageView.setImageDrawable(appIcon);
         // If the package is gone, ai stays null and the size is 0. convertToSize(0) shows "0.0 B".
         ApplicationInfo ai = null;
         try {
@@ -91,7 +93,7 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
         // for a missing or unreadable file.
         long sizeInByte = ai != null ? new File(ai.publicSourceDir).length() : 0;
 
-        viewholder.txtsize.setText(String.valueOf(convertToSize(sizeInByte)));
+        viewholder.txtsize.setText(convertToSize(sizeInByte));
         PackageInfo pinfo = null;
         // If this lookup fails, the version, path, SDK and date fields are cleared, so a reused
         // holder shows nothing of the app it showed before.
@@ -101,10 +103,8 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
             String versionName = pinfo.versionName;
             Log.d("TAG000", "onBindViewHolder: "+pinfo.applicationInfo.permission);
             // minSdkVersion on ApplicationInfo exists only from API 24.
-            String mintarget = String.valueOf(pinfo.applicationInfo.minSdkVersion);
-            String lastmodify = String.valueOf(setDateFormat(pinfo.lastUpdateTime));
-
-            String Minsdk = String.valueOf(mintarget);
+            String minSdk = String.valueOf(pinfo.applicationInfo.minSdkVersion);
+            String lastmodify = formatDate(pinfo.lastUpdateTime);
             String targetsdk = String.valueOf(pinfo.applicationInfo.targetSdkVersion);
             String location = pinfo.applicationInfo.publicSourceDir;
 
@@ -115,7 +115,7 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
 
             viewholder.version.setText(versionName);
             viewholder.location.setText(location);
-            viewholder.minsdk.setText(Minsdk);
+            viewholder.minsdk.setText(minSdk);
             viewholder.targetversion.setText(targetsdk);
             viewholder.lastmodify.setText(lastmodify);
             // Date.toString uses its own default format in the device time zone. This differs from
@@ -130,21 +130,21 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
                 field.setText("");
             }
         }
-        rox.developer.tools.utils.Helper.setSize(viewholder.upadate, 106, 106);
+        Helper.setSize(viewholder.update, 106, 106);
 
         // Details are read back from the row's TextViews, so the next screen shows exactly what
         // was bound. The icon goes along as a drawing-cache Bitmap under "image".
-        viewholder.upadate.setOnClickListener(v -> {
+        viewholder.update.setOnClickListener(v -> {
             // getAdapterPosition returns NO_POSITION (-1) while the row is being removed.
             onclick.onclick(viewholder.getAdapterPosition());
             String version = viewholder.version.getText().toString();
             String date = viewholder.date.getText().toString();
             String pkg = viewholder.pakname.getText().toString();
-            String img = viewholder.textView_App_Name.getText().toString();
+            String appName = viewholder.textView_App_Name.getText().toString();
             String min = viewholder.minsdk.getText().toString();
             String tar = viewholder.targetversion.getText().toString();
             String loc = viewholder.location.getText().toString();
-            String la = viewholder.lastmodify.getText().toString();
+            String lastModified = viewholder.lastmodify.getText().toString();
 
             // These extra keys are the contract with Updated_Info. Renaming one here means
             // renaming it where it is read.
@@ -153,14 +153,14 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
             Bitmap bitmap = viewholder.imageView.getDrawingCache();
 
             intent.putExtra("version", version);
-            intent.putExtra("Appname", img);
+            intent.putExtra("Appname", appName);
             intent.putExtra("date", date);
             intent.putExtra("image", bitmap);
             intent.putExtra("pak", pkg);
             intent.putExtra("min", min);
             intent.putExtra("tar", tar);
             intent.putExtra("location", loc);
-            intent.putExtra("last", la);
+            intent.putExtra("last", lastModified);
             // No FLAG_ACTIVITY_NEW_TASK is set, so context needs to be an Activity for this start.
             context.startActivity(intent);
         });
@@ -175,17 +175,17 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
      * Case-insensitive substring match on package name. The query is lowercased and trimmed, so "
      * Com.Foo " matches "com.foo.app". A null or empty query restores the full list.
      */
-    private final android.widget.Filter exampleFilter = new android.widget.Filter() {
+    private final Filter packageFilter = new Filter() {
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
             List<String> filteredList = new ArrayList<>();
             if (charSequence == null || charSequence.length() == 0) {
-                filteredList.addAll(arraylist);
+                filteredList.addAll(allPackages);
             } else {
                 String filterPattern = charSequence.toString().toLowerCase().trim();
 
                 // search the full list so a shortened query finds earlier matches again
-                for (String item : arraylist) {
+                for (String item : allPackages) {
                     if (item.toLowerCase().contains(filterPattern)) {
                         filteredList.add(item);
                     }
@@ -205,8 +205,8 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
         }
     };
 
-    public android.widget.Filter getFilter() {
-        return exampleFilter;
+    public Filter getFilter() {
+        return packageFilter;
     }
 
     /**
@@ -238,7 +238,7 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
     /**
      * Formats epoch milliseconds as "yyyy-MM-dd HH:mm" in the device's default time zone.
      */
-    private String setDateFormat(long time) {
+    private String formatDate(long time) {
         String date = "";
         Date Dat = new Date(time);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -247,7 +247,7 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
     }
 
     public class Viewholder extends RecyclerView.ViewHolder {
-        ImageView upadate;
+        ImageView update;
         public CardView cardView;
         public ShapeableImageView imageView;
         public TextView textView_App_Name;
@@ -261,8 +261,8 @@ public class UpdateAppsAdapter extends RecyclerView.Adapter<UpdateAppsAdapter.Vi
 
         public Viewholder(@NonNull View itemView) {
             super(itemView);
-            this.upadate = itemView.findViewById(R.id.update);
-            rox.developer.tools.utils.Helper.setSize(this.upadate, 106, 106);
+            this.update = itemView.findViewById(R.id.update);
+            Helper.setSize(this.update, 106, 106);
             this.txtsize = itemView.findViewById(R.id.txtsize);
             this.cardView = itemView.findViewById(R.id.card_view);
             this.imageView = itemView.findViewById(R.id.appicon);

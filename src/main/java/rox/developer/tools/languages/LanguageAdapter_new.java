@@ -112,9 +112,9 @@ public int getItemCount() {
     public class MyViewHolder extends RecyclerView.ViewHolder {
         ListLanguageLytBinding binding;
 
-        public MyViewHolder(ListLanguageLytBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public MyViewHolder(ListLanguageLytBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
 
             // Screen size is read before the sizes are applied, because setSize scales from it.
             HelperResizer.getheightandwidth(context);

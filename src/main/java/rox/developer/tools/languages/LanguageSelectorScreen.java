@@ -33,7 +33,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
     int From = -1;
     LanguageSelectorScreenBinding binding;
     ArrayList<LanguageModel_new> languageList = new ArrayList<>();
-    LanguageModel_new globalLanguage;
+    LanguageModel_new selectedLanguage;
     LanguageAdapter_new adapter;
     boolean isFirstClick = true;
 
@@ -160,11 +160,11 @@ binding.backBtn.setOnClickListener(new View.OnClickListener() {
                 // Null only if OK is tapped with no click. The locale is then left alone and the
                 // screen just moves on. Both codes are saved, and the Snip copy is the one Back
                 // restores.
-                if (globalLanguage != null) {
-                    setLocale(LanguageSelectorScreen.this, globalLanguage.lan_code);
+                if (selectedLanguage != null) {
+                    setLocale(LanguageSelectorScreen.this, selectedLanguage.lan_code);
 
-                    BOOKER_SpManager.setLanguageCode(globalLanguage.lan_code);
-                    BOOKER_SpManager.setLanguageCodeSnip(globalLanguage.lan_code);
+                    BOOKER_SpManager.setLanguageCode(selectedLanguage.lan_code);
+                    BOOKER_SpManager.setLanguageCodeSnip(selectedLanguage.lan_code);
                     if (From == 1) {
 
                         startActivity(new Intent(LanguageSelectorScreen.this, TutorialScreen.class));
@@ -226,8 +226,8 @@ binding.backBtn.setOnClickListener(new View.OnClickListener() {
     }
 
     @Override
-    public void onClickItem(LanguageModel_new globalLanguage) {
-        this.globalLanguage = globalLanguage;
+    public void onClickItem(LanguageModel_new selectedLanguage) {
+        this.selectedLanguage = selectedLanguage;
         // Passing true hides the hint on every row and rebinds, so the new highlight appears.
         adapter.updateSelect(true);
         binding.okay.setVisibility(View.VISIBLE);

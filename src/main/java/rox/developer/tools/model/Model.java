@@ -1,23 +1,23 @@
 package rox.developer.tools.model;
 
 /**
- * One label/value row of the info screens: str1 is the label, str2 the value.
+ * One label/value row of the info screens.
  */
 public class Model {
 
-    String str1;
-    String str2;
+    String label;
+    String value;
 
-    public Model(String str1, String str2) {
-        this.str1 = str1;
-        this.str2 = str2;
+    public Model(String label, String value) {
+        this.label = label;
+        this.value = value;
     }
 
-    public String getStr1() {
-        return str1;
+    public String getLabel() {
+        return label;
     }
 
-    public String getStr2() {
-        return str2;
+    public String getValue() {
+        return value;
     }
 }

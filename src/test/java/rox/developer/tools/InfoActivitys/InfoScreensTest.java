@@ -45,7 +45,7 @@ public class InfoScreensTest {
 
     private static List<String> values(List<Model> rows) {
         List<String> v = new ArrayList<>();
-        for (Model m : rows) v.add(m.getStr1() + "=" + m.getStr2());
+        for (Model m : rows) v.add(m.getLabel() + "=" + m.getValue());
         return v;
     }
 

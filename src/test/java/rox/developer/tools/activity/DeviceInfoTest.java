@@ -54,7 +54,7 @@ public class DeviceInfoTest {
         ShadowBuild.setManufacturer("Acme");
         Main_Info a = Robolectric.buildActivity(Main_Info.class).setup().get();
         List<String> values = new ArrayList<>();
-        for (Model m : a.dataholder) values.add(m.getStr2());
+        for (Model m : a.dataholder) values.add(m.getValue());
         assertEquals(List.of("Pixel 9", "Android", "15", "Acme", "35", "unknown", "1920 x 1080", "60.00Hz", "Portrait",
                 "3.0x", "xxhdpi"), values);
         assertEquals(11, ((RecyclerView) a.findViewById(R.id.rvinfo)).getAdapter().getItemCount());
