@@ -125,9 +125,8 @@ public class AdsSplashUtils {
         if (isNetworkAvailable()){
             try {
                 OkHttpClient client = new OkHttpClient();
-                String url = serverLink;
                 Request request = new Request.Builder()
-                        .url(url)
+                        .url(serverLink)
                         .build();
 
                 Call call = client.newCall(request);
@@ -158,124 +157,124 @@ public class AdsSplashUtils {
                         }
                         // string() reads and closes the body, so it can be called only once per
                         // response.
-                        String getinfo = response.body().string().trim().trim();
+                        String body = response.body().string().trim();
 
 
                         // Entries are separated by '#', each as key$value
-                        String[] split = getinfo.split("#");
+                        String[] entries = body.split("#");
                         // For a body "pubId$abc#appOpenSplashTime$10#native_bg_color$ff0000",
                         // pubId becomes "abc", appOpenSplashTime becomes 10 and native_bg_color
                         // becomes "#ff0000". Keys not listed in the switch are ignored. Keys
                         // absent from the body, or sent with no value or a number that does not
                         // parse, keep their cached value.
-                        for (int i=0; i< split.length;i++){
-                            String[] parsed = split[i].split("\\$");
+                        for (int i=0; i< entries.length;i++){
+                            String[] parsed = entries[i].split("\\$");
 
                             try {
                             switch (parsed[0].trim()){
                                 case "appOpen":
-                                    AdsVariable.appOpen= split[i].split("\\$")[1].trim();
+                                    AdsVariable.appOpen= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "appOpen_on_splash":
-                                    AdsVariable.appOpen_on_splash= split[i].split("\\$")[1].trim();
+                                    AdsVariable.appOpen_on_splash= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "pubId":
-                                    AdsVariable.pubId= split[i].split("\\$")[1].trim();
+                                    AdsVariable.pubId= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "appOpenSplashTime":
                                     // The value must be a whole number, since Long.parseLong
                                     // throws on anything else.
-                                    AdsVariable.appOpenSplashTime= Long.parseLong(split[i].split("\\$")[1].trim());
+                                    AdsVariable.appOpenSplashTime= Long.parseLong(entries[i].split("\\$")[1].trim());
                                     break;
                                 case "native_bg_color":
                                     // Color entries arrive without the leading '#', which is added
                                     // here. Saved values and defaults already include it, so they
                                     // are used as they are.
-                                    AdsVariable.native_bg_color= "#"+split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_bg_color= "#"+entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_text_color_title":
-                                    AdsVariable.native_text_color_title= "#"+split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_text_color_title= "#"+entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_text_color_body":
-                                    AdsVariable.native_text_color_body= "#"+split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_text_color_body= "#"+entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_button_color":
-                                    AdsVariable.native_button_color= "#"+split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_button_color= "#"+entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_button_text_color":
-                                    AdsVariable.native_button_text_color= "#"+split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_button_text_color= "#"+entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_ad_tag_bg":
-                                    AdsVariable.native_ad_tag_bg= "#"+split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_ad_tag_bg= "#"+entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_ad_tag_text":
-                                    AdsVariable.native_ad_tag_text= "#"+split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_ad_tag_text= "#"+entries[i].split("\\$")[1].trim();
                                     break;
                                 case "full_Splash_Activity":
-                                    AdsVariable.full_Splash_Activity= split[i].split("\\$")[1].trim();
+                                    AdsVariable.full_Splash_Activity= entries[i].split("\\$")[1].trim();
                                     break;
 
                                 case "fullscreen_tool_back":
-                                    AdsVariable.fullscreen_tool_back= split[i].split("\\$")[1].trim();
+                                    AdsVariable.fullscreen_tool_back= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "fullscreen_info_back":
-                                    AdsVariable.fullscreen_info_back= split[i].split("\\$")[1].trim();
+                                    AdsVariable.fullscreen_info_back= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "fullscreen_main":
-                                    AdsVariable.fullscreen_main= split[i].split("\\$")[1].trim();
+                                    AdsVariable.fullscreen_main= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "fullscreen_deviceinfo":
-                                    AdsVariable.fullscreen_deviceinfo= split[i].split("\\$")[1].trim();
+                                    AdsVariable.fullscreen_deviceinfo= entries[i].split("\\$")[1].trim();
                                     break;
 
                                 case "native_language_first":
-                                    AdsVariable.native_language_first= split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_language_first= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_language_second_high":
-                                    AdsVariable.native_language_second_high= split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_language_second_high= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_language_second":
-                                    AdsVariable.native_language_second= split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_language_second= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_intro_full_screen":
-                                    AdsVariable.native_intro_full_screen= split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_intro_full_screen= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_main":
-                                    AdsVariable.native_main= split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_main= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "native_info":
-                                    AdsVariable.native_info= split[i].split("\\$")[1].trim();
+                                    AdsVariable.native_info= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "banner_resourceQua":
-                                    AdsVariable.banner_resourceQua= split[i].split("\\$")[1].trim();
+                                    AdsVariable.banner_resourceQua= entries[i].split("\\$")[1].trim();
                                     break;
 
 
                                 case "isappopen_show_main_devepoer_option":
-                                    AdsVariable.isappopen_show_main_devepoer_option= split[i].split("\\$")[1].trim();
+                                    AdsVariable.isappopen_show_main_devepoer_option= entries[i].split("\\$")[1].trim();
                                     break;
 
 
 
 
                                 case "isappopen_show_main_apps":
-                                    AdsVariable.isappopen_show_main_apps= split[i].split("\\$")[1].trim();
+                                    AdsVariable.isappopen_show_main_apps= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "isappopen_show_app_update":
-                                    AdsVariable.isappopen_show_app_update= split[i].split("\\$")[1].trim();
+                                    AdsVariable.isappopen_show_app_update= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "splash_subscription_count":
-                                    AdsVariable.splash_subscription_count= Integer.parseInt(split[i].split("\\$")[1].trim());
+                                    AdsVariable.splash_subscription_count= Integer.parseInt(entries[i].split("\\$")[1].trim());
                                     break;
                                 case "APP_VERSION":
-                                    AdsVariable.APP_VERSION= split[i].split("\\$")[1].trim();
+                                    AdsVariable.APP_VERSION= entries[i].split("\\$")[1].trim();
                                     break;
 
                                 case "main_avoid_flag":
-                                    AdsVariable.main_avoid_flag= split[i].split("\\$")[1].trim();
+                                    AdsVariable.main_avoid_flag= entries[i].split("\\$")[1].trim();
                                     break;
                                 case "device_info_avoid_flag":
-                                    AdsVariable.device_info_avoid_flag= split[i].split("\\$")[1].trim();
+                                    AdsVariable.device_info_avoid_flag= entries[i].split("\\$")[1].trim();
                                     break;
                             }
                             } catch (NumberFormatException | ArrayIndexOutOfBoundsException ignored) {
@@ -483,7 +482,7 @@ public class AdsSplashUtils {
                 new CountDownTimer(seconds * 1000, 1000) {
 
                     public void onTick(long millisUntilFinished) {
-                        // Rounds the remaining time up to whole seconds: 28999 ms left gives 29.
+                        // Whole seconds left, plus one: 28999 ms left gives 29.
                         // The first tick arrives with about the full duration left, giving 30 or
                         // more when seconds is 30. So the checks below are skipped on that tick,
                         // and the ad load gets at least a second to start.

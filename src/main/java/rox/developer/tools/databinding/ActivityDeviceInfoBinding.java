@@ -84,7 +84,7 @@ public final class ActivityDeviceInfoBinding implements ViewBinding {
   public final View sensorView;
 
   /**
-   * Arguments are positional, and many share a type: nine ConstraintLayouts and eight Views. bind
+   * Arguments are positional, and many share a type: ten ConstraintLayouts and eight Views. bind
    * must pass them in exactly this order, or fields get the wrong views without a compile error.
    */
   private ActivityDeviceInfoBinding(@NonNull ConstraintLayout rootView,

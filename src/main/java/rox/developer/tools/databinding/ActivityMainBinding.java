@@ -177,8 +177,8 @@ public final class ActivityMainBinding implements ViewBinding {
   }
 
   /**
-   * With no parent, the root's layout_* attributes have nothing to resolve against and are not
-   * applied until the view is added somewhere.
+   * With no parent, the root's layout_* attributes have nothing to resolve against and are
+   * dropped; a container the view is added to later gives it that container's own params.
    */
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {

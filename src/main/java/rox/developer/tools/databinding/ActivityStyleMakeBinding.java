@@ -345,7 +345,7 @@ public final class ActivityStyleMakeBinding implements ViewBinding {
 
   /**
    * With no parent, the inflater has nothing to build LayoutParams from. The root's layout_
-   * attributes are dropped until the caller adds the view to a container.
+   * attributes are dropped; a container the view is added to later supplies its own params.
    */
   @NonNull
   public static ActivityStyleMakeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -473,8 +473,8 @@ public class PremiumActivity extends BaseActivity {
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.show();
-            // Sizing is applied after show() and after setContentView, so findViewById finds the
-            // freshly inflated dialog views.
+            // Sizing is applied after setContentView, so findViewById finds the freshly inflated
+            // dialog views.
             HelperResizer.getheightandwidth(PremiumActivity.this);
             HelperResizer.setSize(dialog.findViewById(R.id.dilaog), 964, 784, true);
             HelperResizer.setSize(dialog.findViewById(R.id.ivClose), 81, 81, true);
@@ -561,7 +561,7 @@ public class PremiumActivity extends BaseActivity {
     private void openPlaystoreAccount() {
         try {
             // The sku parameter is sent with no value, so the link names only the package.
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku&package=" + getPackageName())));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?sku&package=" + getPackageName())));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, getResources().getString(R.string.privacy_policy5), Toast.LENGTH_SHORT).show();
             e.printStackTrace();

@@ -2,6 +2,7 @@ package rox.developer.tools.utils;
 
 import android.content.Context;
 import android.os.Build;
+import android.util.DisplayMetrics;
 
 import androidx.annotation.NonNull;
 
@@ -28,15 +29,15 @@ public class Utils {
      * "xhdpi", 480 "xxhdpi", above that "xxxhdpi". 420 gives "xxhdpi".
      */
     public static String getFolder(int densityDpi) {
-        if (densityDpi <= 120) {
+        if (densityDpi <= DisplayMetrics.DENSITY_LOW) {
             return "ldpi";
-        } else if (densityDpi <= 160) {
+        } else if (densityDpi <= DisplayMetrics.DENSITY_MEDIUM) {
             return "mdpi";
-        } else if (densityDpi <= 240) {
+        } else if (densityDpi <= DisplayMetrics.DENSITY_HIGH) {
             return "hdpi";
-        } else if (densityDpi <= 320) {
+        } else if (densityDpi <= DisplayMetrics.DENSITY_XHIGH) {
             return "xhdpi";
-        } else if (densityDpi <= 480) {
+        } else if (densityDpi <= DisplayMetrics.DENSITY_XXHIGH) {
             return "xxhdpi";
         }
         return "xxxhdpi";
