@@ -207,7 +207,7 @@ public class Main_Info extends AppCompatActivity {
                 // A value of "11" (case-insensitive) for this unit id skips both ad paths and
                 // finishes at once.
                 if (Utils.interstitialAd != null && !Splash.fullscreen_maininfo_back.equalsIgnoreCase("11")) {
-                    MyApplication.needToShow = true;
+                    MyApplication.skipAppOpenAd = true;
                     // finish() is deferred to these callbacks so the activity stays until the ad
                     // closes or fails.
                     Utils.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -218,13 +218,13 @@ public class Main_Info extends AppCompatActivity {
                         }
 
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            MyApplication.needToShow = false;
+                            MyApplication.skipAppOpenAd = false;
                             Utils.loadInterstitial(getApplicationContext());
                             Main_Info.this.finish();
                         }
 
                         public void onAdDismissedFullScreenContent() {
-                            MyApplication.needToShow = false;
+                            MyApplication.skipAppOpenAd = false;
                             Utils.loadInterstitial(getApplicationContext());
                             Main_Info.this.finish();
                         }
@@ -247,19 +247,19 @@ public class Main_Info extends AppCompatActivity {
 
                                 @Override
                                 public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                    MyApplication.needToShow = false;
+                                    MyApplication.skipAppOpenAd = false;
                                     Utils.loadInterstitial(getApplicationContext());
                                     Main_Info.this.finish();
                                 }
 
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
-                                    MyApplication.needToShow = false;
+                                    MyApplication.skipAppOpenAd = false;
                                     Utils.loadInterstitial(getApplicationContext());
                                     Main_Info.this.finish();
                                 }
                             });
-                            MyApplication.needToShow = true;
+                            MyApplication.skipAppOpenAd = true;
                             interstitialAd.show(Main_Info.this);
                             // Checked before dismissing because the dialog may already be gone.
                             if (progressDialog.isShowing()) {

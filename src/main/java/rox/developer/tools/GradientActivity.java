@@ -424,14 +424,14 @@ public class GradientActivity extends AppCompatActivity {
             try {
                 if (HelperResizer.interstitialAd != null && !Splash.fullscreen_gradient_back.equalsIgnoreCase("11")) {
 
-                    MyApplication.needToShow = true;
+                    MyApplication.skipAppOpenAd = true;
                     // When an ad is shown, finish() is deferred to the dismiss or fail callback,
                     // so the activity stays alive behind the ad. Only a dismissal increments
                     // ads_CountLeft; a failed show does not use up the cap.
                     HelperResizer.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
                         public void onAdDismissedFullScreenContent() {
-                            MyApplication.needToShow = false;
+                            MyApplication.skipAppOpenAd = false;
                             HelperResizer.ads_CountLeft += 1;
                             HelperResizer.loadInterstitial(getApplicationContext());
                             finish();
@@ -440,7 +440,7 @@ public class GradientActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            MyApplication.needToShow = false;
+                            MyApplication.skipAppOpenAd = false;
                             HelperResizer.loadInterstitial(getApplicationContext());
                             finish();
                         }
@@ -495,7 +495,7 @@ public class GradientActivity extends AppCompatActivity {
                                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                         @Override
                                         public void onAdDismissedFullScreenContent() {
-                                            MyApplication.needToShow = false;
+                                            MyApplication.skipAppOpenAd = false;
 
                                             HelperResizer.ads_CountLeft += 1;
                                             HelperResizer.loadInterstitial(getApplicationContext());
@@ -504,7 +504,7 @@ public class GradientActivity extends AppCompatActivity {
 
                                         @Override
                                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                            MyApplication.needToShow = false;
+                                            MyApplication.skipAppOpenAd = false;
 
                                             HelperResizer.loadInterstitial(getApplicationContext());
                                             finish();
@@ -514,7 +514,7 @@ public class GradientActivity extends AppCompatActivity {
                                         public void onAdShowedFullScreenContent() {
                                         }
                                     });
-                                    MyApplication.needToShow = true;
+                                    MyApplication.skipAppOpenAd = true;
                                     if ((SystemClock.elapsedRealtime() - HelperResizer.oneMinAds_TimeLeft) < HelperResizer.oneMinAds_TimeGap) {
                                         if (HelperResizer.ads_CountLeft < HelperResizer.ads_CountGap) {
                                             interstitialAd.show(GradientActivity.this);

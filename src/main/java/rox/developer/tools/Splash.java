@@ -741,11 +741,11 @@ public class Splash extends AppCompatActivity {
                         // an available ad. Each exit cancels the timer, so onFinish() does not
                         // also run and HomeScreen is started only once from here.
                         if (secondsRemaining < seconds && !isNetworkAvailable()) {
-                            MyApplication.needToShow = false;
+                            MyApplication.skipAppOpenAd = false;
                             nextActivity();
                             cancel();
                         }else if (secondsRemaining < seconds && ((MyApplication) getApplication()).appOpenAdManager.isFaildLoadingAd()) {
-                            MyApplication.needToShow = false;
+                            MyApplication.skipAppOpenAd = false;
                             ((MyApplication) getApplication()).appOpenAdManager.isFaildLoadingAd = false;
                             nextActivity();
                             cancel();
@@ -754,7 +754,7 @@ public class Splash extends AppCompatActivity {
                             // If the application is not a MyApplication, the app goes on without
                             // an ad and stops the timer.
                             if (!(application instanceof MyApplication)) {
-                                MyApplication.needToShow = false;
+                                MyApplication.skipAppOpenAd = false;
                                 nextActivity();
                                 cancel() ;
                                 return;
@@ -765,7 +765,7 @@ public class Splash extends AppCompatActivity {
                                             new MyApplication.OnShowAdCompleteListener() {
                                                 @Override
                                                 public void onShowAdComplete() {
-                                                    MyApplication.needToShow = false;
+                                                    MyApplication.skipAppOpenAd = false;
                                                     nextActivity();
                                                     // Only the tick path records the show time and bumps
                                                     // the count used for ad pacing. The onFinish() path
@@ -790,7 +790,7 @@ public class Splash extends AppCompatActivity {
                         // The same guard as on the tick path, but the timer has already ended, so
                         // nothing is cancelled.
                         if (!(application instanceof MyApplication)) {
-                            MyApplication.needToShow = false;
+                            MyApplication.skipAppOpenAd = false;
                             nextActivity();
                             return;
                         }
@@ -801,7 +801,7 @@ public class Splash extends AppCompatActivity {
                                         new MyApplication.OnShowAdCompleteListener() {
                                             @Override
                                             public void onShowAdComplete() {
-                                                MyApplication.needToShow = false;
+                                                MyApplication.skipAppOpenAd = false;
                                                 nextActivity();
                                             }
                                         });

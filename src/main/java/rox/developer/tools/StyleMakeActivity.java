@@ -830,14 +830,14 @@ public class StyleMakeActivity extends AppCompatActivity {
             // A preloaded interstitial is used only when one is held and the unit id is not "11".
             // Otherwise the else branch decides whether to load one now.
             if (HelperResizer.interstitialAd != null && !Splash.fullscreen_style_maker_back.equalsIgnoreCase("11")) {
-                MyApplication.needToShow = true;
+                MyApplication.skipAppOpenAd = true;
 
                 // Every outcome of the show, shown then dismissed or failed, ends in finish(). The
                 // screen closes only once the ad is gone.
                 HelperResizer.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        MyApplication.needToShow = false;
+                        MyApplication.skipAppOpenAd = false;
                         HelperResizer.loadInterstitial(getApplicationContext());
                         // Before the screen closes the background shape is put back to white
                         // fill, square corners and no stroke. Every exit path in this method
@@ -860,7 +860,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        MyApplication.needToShow = false;
+                        MyApplication.skipAppOpenAd = false;
                         // Only dismissed ads count toward ads_CountGap. A failed show leaves the
                         // count unchanged.
                         HelperResizer.ads_CountLeft = HelperResizer.ads_CountLeft + 1;
@@ -883,7 +883,7 @@ public class StyleMakeActivity extends AppCompatActivity {
                     if (HelperResizer.ads_CountLeft < HelperResizer.ads_CountGap) {
                         HelperResizer.interstitialAd.show(this);
                     } else {
-                        MyApplication.needToShow = false;
+                        MyApplication.skipAppOpenAd = false;
                         HelperResizer.loadInterstitial(getApplicationContext());
                         GradientDrawable shape = (GradientDrawable) main_text.getBackground().getCurrent();
                         float[] radii = new float[]{0, 0, 0, 0, 0, 0, 0, 0};
@@ -941,7 +941,7 @@ public class StyleMakeActivity extends AppCompatActivity {
                                         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                                             @Override
                                             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                                                MyApplication.needToShow = false;
+                                                MyApplication.skipAppOpenAd = false;
                                                 HelperResizer.loadInterstitial(getApplicationContext());
                                                 GradientDrawable shape = (GradientDrawable) main_text.getBackground().getCurrent();
                                                 float[] radii = new float[]{0, 0, 0, 0, 0, 0, 0, 0};
@@ -957,7 +957,7 @@ public class StyleMakeActivity extends AppCompatActivity {
 
                                             @Override
                                             public void onAdDismissedFullScreenContent() {
-                                                MyApplication.needToShow = false;
+                                                MyApplication.skipAppOpenAd = false;
                                                 HelperResizer.ads_CountLeft = HelperResizer.ads_CountLeft + 1;
                                                 HelperResizer.loadInterstitial(getApplicationContext());
                                                 GradientDrawable shape = (GradientDrawable) main_text.getBackground().getCurrent();
@@ -971,12 +971,12 @@ public class StyleMakeActivity extends AppCompatActivity {
                                         // Set before show() as on the preloaded path, and cleared
                                         // in the dismiss and failure callbacks, or when no ad is
                                         // shown.
-                                        MyApplication.needToShow = true;
+                                        MyApplication.skipAppOpenAd = true;
                                         if (SystemClock.elapsedRealtime() - HelperResizer.oneMinAds_TimeLeft < HelperResizer.oneMinAds_TimeGap) {
                                             if (HelperResizer.ads_CountLeft < HelperResizer.ads_CountGap) {
                                                 interstitialAd.show(StyleMakeActivity.this);
                                             } else {
-                                                MyApplication.needToShow = false;
+                                                MyApplication.skipAppOpenAd = false;
                                                 HelperResizer.loadInterstitial(getApplicationContext());
                                                 GradientDrawable shape = (GradientDrawable) main_text.getBackground().getCurrent();
                                                 float[] radii = new float[]{0, 0, 0, 0, 0, 0, 0, 0};

@@ -69,24 +69,24 @@ public class AdsLoadUtil {
     }
 
     /**
-     * While the ad is on screen MyApplication.needToShow is true, so coming back from it does not
+     * While the ad is on screen MyApplication.skipAppOpenAd is true, so coming back from it does not
      * also show an app open ad.
      */
     private void showInterstitial(InterstitialAd interstitialAd, Activity activity, FullscreenAds fullscreenAds) {
         interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
             public void onAdDismissedFullScreenContent() {
-                MyApplication.needToShow = false;
+                MyApplication.skipAppOpenAd = false;
                 fullscreenAds.nextActivity();
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(AdError adError) {
-                MyApplication.needToShow = false;
+                MyApplication.skipAppOpenAd = false;
                 fullscreenAds.loadToFail();
             }
         });
-        MyApplication.needToShow = true;
+        MyApplication.skipAppOpenAd = true;
         interstitialAd.show(activity);
     }
 }

@@ -492,7 +492,7 @@ public class AdsSplashUtils {
                             // The connection was lost during the wait, so stop waiting for the app
                             // open ad and fall back to the full-screen ad.
                             if (!isNetworkAvailable()) {
-                                MyApplication.needToShow = false;
+                                MyApplication.skipAppOpenAd = false;
                                 adsLoadUtil.callAdMobAdsSplash(AdsVariable.full_Splash_Activity,
                                         activity, new AdsLoadUtil.FullscreenAds() {
                                             @Override
@@ -517,7 +517,7 @@ public class AdsSplashUtils {
                             // ticks and onFinish() do not act on it again, and the full-screen ad
                             // takes over.
                             if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()){
-                                MyApplication.needToShow = false;
+                                MyApplication.skipAppOpenAd = false;
                                 ((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd=false;
                                 adsLoadUtil.callAdMobAdsSplash(AdsVariable.full_Splash_Activity,
                                         activity, new AdsLoadUtil.FullscreenAds() {
@@ -545,7 +545,7 @@ public class AdsSplashUtils {
                                 Application application = activity.getApplication();
 
                                 if (!(application instanceof MyApplication)) {
-                                    MyApplication.needToShow = false;
+                                    MyApplication.skipAppOpenAd = false;
                                     if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()){
                                         adsLoadUtil.callAdMobAdsSplash(AdsVariable.full_Splash_Activity,
                                                 activity,new AdsLoadUtil.FullscreenAds() {
@@ -586,7 +586,7 @@ public class AdsSplashUtils {
                                                     public void onShowAdComplete() {
                                                         // Cleared only after the ad has been shown and
                                                         // closed, then the splash moves on.
-                                                        MyApplication.needToShow = false;
+                                                        MyApplication.skipAppOpenAd = false;
                                                         nextactivity();
                                                     }
                                                 });
@@ -609,7 +609,7 @@ public class AdsSplashUtils {
                         Application application = activity.getApplication();
 
                         if (!(application instanceof MyApplication)) {
-                            MyApplication.needToShow = false;
+                            MyApplication.skipAppOpenAd = false;
                             nextactivity();
                             return;
                         }
@@ -632,7 +632,7 @@ public class AdsSplashUtils {
                                     new MyApplication.OnShowAdCompleteListener() {
                                         @Override
                                         public void onShowAdComplete() {
-                                            MyApplication.needToShow = false;
+                                            MyApplication.skipAppOpenAd = false;
                                             nextactivity();
                                         }
                                     });

@@ -18,7 +18,7 @@ import rox.developer.tools.languages.BOOKER_SpManager;
  * The application class. It sets up the saved preferences (BOOKER_SpManager) before any screen
  * reads them and holds the app open ad: the splash loads and shows it through appOpenAdManager and
  * showAdIfAvailable, and when the app comes back to the foreground the ad is shown again unless
- * needToShow is true.
+ * skipAppOpenAd is true.
  */
 public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks {
 
@@ -26,7 +26,7 @@ public class MyApplication extends Application implements Application.ActivityLi
      * True while the app should not show an app open ad on returning to the foreground: screens set
      * it before an interstitial or before leaving for another app, as the settings decide.
      */
-    public static boolean needToShow = false;
+    public static boolean skipAppOpenAd = false;
 
     public AppOpenAdManager appOpenAdManager;
 
@@ -57,7 +57,7 @@ public class MyApplication extends Application implements Application.ActivityLi
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (startedActivities == 0 && wasInBackground && !needToShow) {
+        if (startedActivities == 0 && wasInBackground && !skipAppOpenAd) {
             showAdIfAvailable(activity, new OnShowAdCompleteListener() {
                 @Override
                 public void onShowAdComplete() {

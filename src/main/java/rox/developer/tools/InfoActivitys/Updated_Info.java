@@ -129,9 +129,9 @@ public class Updated_Info extends BaseActivity {
             // The flag is set before the store is opened, so it is in place before this activity
             // is left. "1" turns it off; any other value turns it on.
             if (AdsVariable.isappopen_show_app_update.equalsIgnoreCase("1")) {
-                MyApplication.needToShow = false;
+                MyApplication.skipAppOpenAd = false;
             } else {
-                MyApplication.needToShow = true;
+                MyApplication.skipAppOpenAd = true;
             }
             Intent storeIntent = new Intent(Intent.ACTION_VIEW);
             storeIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pak));

@@ -197,12 +197,12 @@ public class MainActivity extends BaseActivity {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // Sets MyApplication.needToShow before leaving for system settings. A config value
+                // Sets MyApplication.skipAppOpenAd before leaving for system settings. A config value
                 // of "1" turns it off and anything else turns it on.
                 if (AdsVariable.isappopen_show_main_devepoer_option.equalsIgnoreCase("1")) {
-                    MyApplication.needToShow = false;
+                    MyApplication.skipAppOpenAd = false;
                 } else {
-                    MyApplication.needToShow = true;
+                    MyApplication.skipAppOpenAd = true;
 
                 }
                 startDevelopmentSettingsActivity();
@@ -217,9 +217,9 @@ public class MainActivity extends BaseActivity {
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 if (AdsVariable.isappopen_show_main_apps.equalsIgnoreCase("1")) {
-                    MyApplication.needToShow = false;
+                    MyApplication.skipAppOpenAd = false;
                 } else {
-                    MyApplication.needToShow = true;
+                    MyApplication.skipAppOpenAd = true;
 
                 }
                 startApplicationSettingsActivity();

@@ -44,7 +44,7 @@ public class MainActivityTest {
     @After
     public void tearDown() {
         MainActivity.mainLoadAd = 0;
-        MyApplication.needToShow = false;
+        MyApplication.skipAppOpenAd = false;
     }
 
     private static void idle(long ms) {
