@@ -44,10 +44,10 @@ public class StyleMakeActivity extends AppCompatActivity {
 
     ImageView back;
     /**
-     * Colour channels are 0..255 and corner radii c1..c4 are 0..50 px. Each one always equals its
-     * slider's progress.
+     * Colour channels are 0..255 and corner radii corner1..corner4 are 0..50 px. Each one always
+     * equals its slider's progress.
      */
-    int stroke, c1, c2, c3, c4, appbg_r, appbg_g, appbg_b, txtbg_r, txtbg_g, txtbg_b, txt_r, txt_g, txt_b;
+    int stroke, corner1, corner2, corner3, corner4, appbg_r, appbg_g, appbg_b, txtbg_r, txtbg_g, txtbg_b, txt_r, txt_g, txt_b;
     /**
      * shadow_x and shadow_y are offsets from -10 to 10, derived from their sliders rather than the
      * raw progress.
@@ -226,10 +226,10 @@ public class StyleMakeActivity extends AppCompatActivity {
         txt_r = 0;
         txt_g = 0;
         txt_b = 0;
-        c1 = 0;
-        c2 = 0;
-        c3 = 0;
-        c4 = 0;
+        corner1 = 0;
+        corner2 = 0;
+        corner3 = 0;
+        corner4 = 0;
 
         stroke = 0;
         stroke_r = 255;
@@ -514,8 +514,8 @@ public class StyleMakeActivity extends AppCompatActivity {
         seek_corner1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                c1 = progress;
-                setCorner(c1, c2, c3, c4);
+                corner1 = progress;
+                setCorner(corner1, corner2, corner3, corner4);
             }
 
             @Override
@@ -532,8 +532,8 @@ public class StyleMakeActivity extends AppCompatActivity {
         seek_corner2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                c2 = progress;
-                setCorner(c1, c2, c3, c4);
+                corner2 = progress;
+                setCorner(corner1, corner2, corner3, corner4);
             }
 
             @Override
@@ -550,8 +550,8 @@ public class StyleMakeActivity extends AppCompatActivity {
         seek_corner3.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                c3 = progress;
-                setCorner(c1, c2, c3, c4);
+                corner3 = progress;
+                setCorner(corner1, corner2, corner3, corner4);
             }
 
             @Override
@@ -568,8 +568,8 @@ public class StyleMakeActivity extends AppCompatActivity {
         seek_corner4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                c4 = progress;
-                setCorner(c1, c2, c3, c4);
+                corner4 = progress;
+                setCorner(corner1, corner2, corner3, corner4);
             }
 
             @Override
@@ -783,11 +783,10 @@ public class StyleMakeActivity extends AppCompatActivity {
 
     }
 
-    void setCorner(int c1, int c2, int c3, int c4) {
+    void setCorner(int topLeft, int topRight, int bottomRight, int bottomLeft) {
         GradientDrawable outerShape = (GradientDrawable) main_text.getBackground().getCurrent();
-        // Radii go in x,y pairs, clockwise from top-left: c1 top-left, c2 top-right, c3
-        // bottom-right, c4 bottom-left. Equal x and y give circular corners.
-        float[] corner = new float[]{c1, c1, c2, c2, c3, c3, c4, c4};
+        // Radii go in x,y pairs, clockwise from top-left. Equal x and y give circular corners.
+        float[] corner = new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
         outerShape.setCornerRadii(corner);
 
 
